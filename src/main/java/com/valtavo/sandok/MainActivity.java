@@ -48,13 +48,21 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -70,7 +78,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.valtavo.sandok.activities.ConfigGeralActivity;
 import com.valtavo.sandok.ultrasshservice.LaunchVpn;
 import com.valtavo.sandok.ultrasshservice.SocksHttpService;
@@ -125,18 +133,13 @@ import unnamed.DownloadProgressTask;
 import unnamed.DrawerToggle;
 import unnamed.InterstitialLoadListener;
 import unnamed.InterstitialReloadListener;
-import unnamed.LocalBroadcaster;
 import unnamed.LockedDialogButtonListener;
 import unnamed.LogAdapter;
 import unnamed.MenuDialogConfirmListener;
-import unnamed.NetResponse;
-import unnamed.NetworkQueue;
-import unnamed.NetworkRequest;
 import unnamed.OptionsDialogNegativeListener;
 import unnamed.OptionsDialogPositiveListener;
 import unnamed.PresetServer;
 import unnamed.PresetServerAdapter;
-import unnamed.RequestQueues;
 import unnamed.RewardEarnedListener;
 import unnamed.RewardedAdContentCallback;
 import unnamed.SecurePreferences;
@@ -154,7 +157,6 @@ import unnamed.StatusLabelClickListener;
 import unnamed.StringCipher;
 import unnamed.TabPageChangeListener;
 import unnamed.TcpModeCheckListener;
-import unnamed.TimeoutRetryPolicy;
 import unnamed.TrafficCounters;
 import unnamed.TrafficHistory;
 import unnamed.TrafficMonitor;
@@ -391,28 +393,32 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             loadingDialog.show();
         }
         String url = StringCipher.decrypt(-89169376310047L);
-        NetworkRequest request = new ConfigRequest(url, new NetResponse.Listener<String>() {}, new ConfigErrorListener());
-        // The request is added to the queue by hand, following the same steps a request queue
-        // uses: register it, number it, mark it, then route it to the cache queue or the network
-        // queue.
-        NetworkQueue queue = RequestQueues.get(this);
-        request.queue = queue;
-        // currentRequests is shared with the dispatcher threads that remove finished requests, so
-        // it is locked while adding.
-        synchronized (queue.currentRequests) {
-            queue.currentRequests.add(request);
+        Request<String> request = new ConfigRequest(url, new Response.Listener<String>() {
+            @Override
+            public final void onResponse(String response) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                downloadFile(MainActivity.this, response);
+            }
+        }, new ConfigErrorListener());
+        // The retry policy is set before the request is queued, so the dispatcher uses it.
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0F));
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.add(request);
+    }
+
+    /**
+     * Closes the refresh progress dialog when the config request fails. The silent fetch at
+     * startup shows no dialog, so there is nothing to close then.
+     */
+    public final class ConfigErrorListener implements Response.ErrorListener {
+        @Override
+        public final void onErrorResponse(VolleyError error) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
         }
-        // The increasing sequence number keeps requests of equal priority in the order they were
-        // added.
-        request.sequence = queue.sequenceGenerator.incrementAndGet();
-        request.addMarker("add-to-queue");
-        queue.sendRequestEvent(request, 0);
-        if (!request.shouldCache) {
-            queue.networkQueue.add(request);
-        } else {
-            queue.cacheQueue.add(request);
-        }
-        request.retryPolicy = new TimeoutRetryPolicy(60000, 1, 1.0F);
     }
 
     /**
@@ -766,7 +772,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         intentFilter.addAction(StringCipher.decrypt(-77637389120287L));
         // Registered with the local broadcaster here and removed in onDestroy. The two calls must
         // stay paired.
-        LocalBroadcaster.getInstance(this).registerReceiver(this.connectionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.connectionReceiver, intentFilter);
         SecurePreferences store = this.prefsHelper.store;
         this.prefsStore = store;
         // load() must run before the stored value below is read.
@@ -913,8 +919,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             Intent intent;
             switch (menuItem.getItemId()) {
                 case com.google.android.material.R.id.add: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
                     ServerDialog serverDialog = new ServerDialog(activity);
@@ -943,8 +949,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     return true;
                 }
                 case 2131361872: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
                     SshServerDialog sshDialog = new SshServerDialog(activity);
@@ -999,8 +1005,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     return true;
                 }
                 case 2131361943: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     // false makes the refresh show its progress dialog, unlike the silent fetch at
                     // startup.
@@ -1008,24 +1014,24 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     return true;
                 }
                 case 2131362071: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     String url = StringCipher.decrypt(-72161305817887L);
                     intent = new Intent(StringCipher.decrypt(-72500608234271L), Uri.parse(url));
                     break;
                 }
                 case 2131362072: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     String url = StringCipher.decrypt(-72393234051871L);
                     intent = new Intent(StringCipher.decrypt(-77220777292575L), Uri.parse(url));
                     break;
                 }
                 case 2131362126: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     Intent configIntent = new Intent(owner, ConfigGeralActivity.class);
                     configIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1033,14 +1039,14 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     return true;
                 }
                 case 2131362206:
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     MainActivity.this.showLicenseDialog();
                     return true;
                 case 2131362207: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
                     View inflate = LayoutInflater.from(activity).inflate(2131558518, null);
@@ -1060,8 +1066,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     return true;
                 }
                 case 2131362208: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
                     View inflate = LayoutInflater.from(activity).inflate(2131558519, null);
@@ -1085,8 +1091,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     return true;
                 }
                 case 2131362333: {
-                    if (drawerLayout.m()) {
-                        drawerLayout.c(false);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     }
                     String url = StringCipher.decrypt(-77096223240991L);
                     intent = new Intent(StringCipher.decrypt(-77452705526559L), Uri.parse(url));
@@ -1168,7 +1174,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 stopCountdown();
                 savedRemaining = 0L;
                 Intent intent = new Intent(SocksHttpService.ACTION_STOP);
-                LocalBroadcaster.getInstance(MainActivity.this).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(intent);
                 Toast.makeText(MainActivity.this, StringCipher.decrypt(-71555715429151L), 1).show();
             }
 
@@ -1565,7 +1571,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with the local receiver registration in onCreate.
-        LocalBroadcaster.getInstance(this).unregisterReceiver(this.connectionReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.connectionReceiver);
     }
 
     @Override
@@ -1694,8 +1700,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // Starts the connected animation only once. The click handler toggles animating
             // afterwards.
             if (!this.animating) {
-                this.animation.f(0.0f, 0.5f);
-                this.animation.e();
+                this.animation.setMinAndMaxProgress(0.0f, 0.5f);
+                this.animation.playAnimation();
                 this.animating = true;
             }
         } else {
@@ -1850,12 +1856,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                         // The animation toggles between its two halves according to animating
                         // before the connect path runs.
                         if (this.animating) {
-                            this.animation.f(0.5F, 1.0F);
-                            this.animation.e();
+                            this.animation.setMinAndMaxProgress(0.5F, 1.0F);
+                            this.animation.playAnimation();
                             this.animating = false;
                         } else {
-                            this.animation.f(0.0F, 0.5F);
-                            this.animation.e();
+                            this.animation.setMinAndMaxProgress(0.0F, 0.5F);
+                            this.animation.playAnimation();
                             this.animating = true;
                         }
                         break;
@@ -1894,9 +1900,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         this.customList = (RecyclerView) dialog.findViewById(2131362245);
         this.searchView = (SearchView) dialog.findViewById(2131362336);
         this.searchView.clearFocus();
-        this.searchView.setOnQueryTextListener(new SearchView.m() {
+        this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public final void a(String query) {
+            public final boolean onQueryTextChange(String query) {
                 ArrayList<CustomServer> arrayList = new ArrayList<>();
                 for (CustomServer customServer : customServers) {
                     // Matches names by case-insensitive substring. An empty query matches every
@@ -1907,10 +1913,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     customAdapter.items = arrayList;
                     customAdapter.notifyDataSetChanged();
                 }
+                return true;
             }
 
             @Override
-            public final void b() {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
         this.customAdapter = new CustomServerAdapter(this.customServers, this, dialog);
@@ -1942,9 +1950,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         SearchView searchView = (SearchView) dialog.findViewById(2131362335);
         this.searchView = searchView;
         searchView.clearFocus();
-        this.searchView.setOnQueryTextListener(new SearchView.m() {
+        this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public final void a(String query) {
+            public final boolean onQueryTextChange(String query) {
                 ArrayList<PresetServer> arrayList = new ArrayList<>();
                 for (PresetServer presetServer : presetServers) {
                     if (presetServer.name.toLowerCase().contains(query.toLowerCase())) {
@@ -1953,10 +1961,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     resultAdapter.items = arrayList;
                     resultAdapter.notifyDataSetChanged();
                 }
+                return true;
             }
 
             @Override
-            public final void b() {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
         this.resultAdapter = new PresetServerAdapter(this.presetServers, this, dialog);
@@ -2149,7 +2159,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         DrawerToggle drawerToggle = this.navHelper.drawerToggle;
         // drawerToggle is null when onCreate did not bind the layout.
         if (drawerToggle != null) {
-            drawerToggle.delegate.refresh();
+            drawerToggle.onConfigurationChanged(configuration);
             drawerToggle.syncState();
         }
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import com.valtavo.sandok.MainActivity;
+
+/**
+ * Snackbar action: completes the downloaded update. SKELETON: issue 4.
+ */
+public class CompleteUpdateClickListener implements View.OnClickListener {
+    public MainActivity activity;
+
+    public CompleteUpdateClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // SKELETON: issue 4
+    }
+}

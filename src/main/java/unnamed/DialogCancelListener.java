@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Closes its dialog. SKELETON: issue 7.
+ */
+public class DialogCancelListener implements View.OnClickListener {
+    public AlertDialog dialog;
+
+    public DialogCancelListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // SKELETON: issue 7
+    }
+}
