@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Settings facade over the app's SecurePreferences. getValue returns the stored string, "" when
- * the key is absent. SKELETON: issue 3.
+ * the key is absent; setValue turns the named setting on.
  */
 public class AppConfig {
     public SecurePreferences store;
@@ -17,7 +17,7 @@ public class AppConfig {
         return store.getString(key, "");
     }
 
-    public void setValue(String value) {
-        // SKELETON: issue 3
+    public void setValue(String name) {
+        store.edit().putBoolean(name, true).apply();
     }
 }

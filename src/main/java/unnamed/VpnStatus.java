@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Global tunnel state and log. SKELETON: issue 5 (state) and issue 4 (log display).
- * The tunnel reports a state with updateState(name, level); every state listener is told.
- * Log lines are added with logInfo and read with getLog; log listeners hear of every change.
+ * Global tunnel state and log. The tunnel reports each state with updateState(name, level), and
+ * every state listener is told. Log lines are kept in order until clearLog; log listeners hear of
+ * every change and read the lines with getLog.
  */
 public final class VpnStatus {
-    public static String lastState;
+    public static String lastState = StringCipher.decrypt(-91948220150559L);
+    private static ConnectionStatus lastLevel = ConnectionStatus.NOT_CONNECTED;
+    private static final List<StateListener> stateListeners = new ArrayList<>();
+    private static final List<LogListener> logListeners = new ArrayList<>();
+    private static final List<String> log = new ArrayList<>();
 
     public interface StateListener {
         void updateState(String state, ConnectionStatus status);
@@ -22,41 +26,68 @@ public final class VpnStatus {
     private VpnStatus() {
     }
 
-    public static boolean isConnected() {
-        // SKELETON: issue 5
-        return false;
+    public static synchronized boolean isConnected() {
+        return lastLevel == ConnectionStatus.CONNECTED;
     }
 
-    public static void addStateListener(StateListener listener) {
-        // SKELETON: issue 5
+    public static synchronized void addStateListener(StateListener listener) {
+        if (!stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
     }
 
-    public static void removeStateListener(StateListener listener) {
-        // SKELETON: issue 5
+    public static synchronized void removeStateListener(StateListener listener) {
+        stateListeners.remove(listener);
     }
 
     public static void updateState(String state, ConnectionStatus status) {
-        // SKELETON: issue 5
+        List<StateListener> listeners;
+        synchronized (VpnStatus.class) {
+            lastState = state;
+            lastLevel = status;
+            listeners = new ArrayList<>(stateListeners);
+        }
+        logInfo(state);
+        for (StateListener listener : listeners) {
+            listener.updateState(state, status);
+        }
     }
 
     public static void logInfo(String line) {
-        // SKELETON: issue 5
+        synchronized (VpnStatus.class) {
+            log.add(line);
+        }
+        notifyLogListeners();
     }
 
-    public static List<String> getLog() {
-        // SKELETON: issue 5
-        return new ArrayList<>();
+    public static synchronized List<String> getLog() {
+        return new ArrayList<>(log);
     }
 
-    public static void addLogListener(LogListener listener) {
-        // SKELETON: issue 5
+    public static synchronized void addLogListener(LogListener listener) {
+        if (!logListeners.contains(listener)) {
+            logListeners.add(listener);
+        }
     }
 
-    public static void removeLogListener(LogListener listener) {
-        // SKELETON: issue 5
+    public static synchronized void removeLogListener(LogListener listener) {
+        logListeners.remove(listener);
     }
 
     public static void clearLog() {
-        // SKELETON: issue 5
+        synchronized (VpnStatus.class) {
+            log.clear();
+        }
+        notifyLogListeners();
+    }
+
+    private static void notifyLogListeners() {
+        List<LogListener> listeners;
+        synchronized (VpnStatus.class) {
+            listeners = new ArrayList<>(logListeners);
+        }
+        for (LogListener listener : listeners) {
+            listener.onLogChanged();
+        }
     }
 }
