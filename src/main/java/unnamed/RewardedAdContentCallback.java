@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Clears the shown rewarded ad when it closes or fails to show. SKELETON: issue 5.
+ * Clears the shown rewarded ad when it closes or fails to show, so the next tap loads a new one.
  */
 public class RewardedAdContentCallback extends FullScreenContentCallback {
     public MainActivity activity;
@@ -16,11 +16,11 @@ public class RewardedAdContentCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // SKELETON: issue 5
+        activity.rewardedAd = null;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        // SKELETON: issue 5
+        activity.rewardedAd = null;
     }
 }

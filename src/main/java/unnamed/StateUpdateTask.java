@@ -3,7 +3,9 @@ package unnamed;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Brings the main screen to a new connection state, on the main thread. SKELETON: issue 5.
+ * Brings the main screen to a new connection state, on the main thread: the connect button and
+ * pickers follow the state, a connection starts the session countdown when it is not running and
+ * time remains, and a disconnection stops a running countdown.
  */
 public class StateUpdateTask implements Runnable {
     public MainActivity activity;
@@ -16,6 +18,13 @@ public class StateUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        // SKELETON: issue 5
+        activity.connectButtonUpdate();
+        if (status == ConnectionStatus.CONNECTED) {
+            if (!activity.countdownRunning && activity.remainingMillis > 0) {
+                activity.startCountdown();
+            }
+        } else if (status == ConnectionStatus.NOT_CONNECTED) {
+            activity.stopCountdownIfNeeded();
+        }
     }
 }

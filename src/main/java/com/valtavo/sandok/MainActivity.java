@@ -1672,6 +1672,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     }
 
     public final void stopCountdownIfNeeded() {
+        if (this.countdownRunning) {
+            stopCountdown();
+        }
     }
 
     /**
