@@ -1,17 +1,25 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Default uncaught-exception handler. SKELETON: issue 3.
+ * Default uncaught-exception handler: logs the throwable, then hands it to the handler that was
+ * the default before this one was made, if there was one.
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
+    public Thread.UncaughtExceptionHandler previous;
+
     public CrashHandler(MainActivity activity) {
-        // SKELETON: issue 3
+        this.previous = Thread.getDefaultUncaughtExceptionHandler();
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        // SKELETON: issue 3
+        Log.e("CrashHandler", "Uncaught exception in " + thread.getName(), throwable);
+        if (previous != null) {
+            previous.uncaughtException(thread, throwable);
+        }
     }
 }
