@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Confirms the reset dialog: resets the settings. SKELETON: issue 8.
+ * Confirms the reset dialog of the options menu: resets the settings and reloads the lists.
  */
 public class MenuDialogConfirmListener implements DialogInterface.OnClickListener {
     public MainActivity activity;
@@ -15,6 +15,6 @@ public class MenuDialogConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // SKELETON: issue 8
+        activity.resetSettings();
     }
 }

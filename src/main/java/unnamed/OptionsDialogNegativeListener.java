@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Options dialog, negative: closes it. SKELETON: issue 8.
+ * Options dialog, negative: closes it without exporting.
  */
 public class OptionsDialogNegativeListener implements DialogInterface.OnClickListener {
     public MainActivity activity;
@@ -15,6 +15,6 @@ public class OptionsDialogNegativeListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // SKELETON: issue 8
+        dialog.dismiss();
     }
 }

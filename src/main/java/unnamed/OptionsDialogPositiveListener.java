@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Options dialog, positive: exports the config. SKELETON: issue 8.
+ * Options dialog, positive: writes the export file.
  */
 public class OptionsDialogPositiveListener implements DialogInterface.OnClickListener {
     public MainActivity activity;
@@ -15,6 +15,6 @@ public class OptionsDialogPositiveListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // SKELETON: issue 8
+        activity.exportConfig();
     }
 }
