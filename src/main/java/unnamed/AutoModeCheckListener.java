@@ -3,7 +3,8 @@ package unnamed;
 import android.widget.CompoundButton;
 
 /**
- * SSH dialog mode radio: keeps one mode checked and enables the layouts it uses. SKELETON: issue 7.
+ * SSH dialog mode radio: when checked, makes this mode the only one and enables
+ * the layouts it uses (SshServerDialog.selectMode).
  */
 public class AutoModeCheckListener implements CompoundButton.OnCheckedChangeListener {
     public SshServerDialog sshDialog;
@@ -14,6 +15,8 @@ public class AutoModeCheckListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        // SKELETON: issue 7
+        if (checked) {
+            sshDialog.selectMode(button);
+        }
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Confirm button of the two-button dialog: acts on the two views it is given. SKELETON: issue 7.
+ * Confirm button of the two-button dialog. It is given no dialog, so it cannot close it: it marks
+ * the dialog confirmed, saying so in the content text and disabling the confirm button so it is
+ * not pressed twice. The cancel button then closes the dialog.
  */
 public class DialogConfirmListener implements View.OnClickListener {
     public TextView content;
@@ -17,6 +19,7 @@ public class DialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // SKELETON: issue 7
+        content.setText("Confirmed");
+        okButton.setEnabled(false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 /**
- * SSH dialog DNS box: enables the DNS inputs. SKELETON: issue 7.
+ * SSH dialog DNS box: the name server and public key inputs are enabled while it is checked.
  */
 public class DnsToggleListener implements CompoundButton.OnCheckedChangeListener {
     public SshServerDialog sshDialog;
@@ -14,6 +14,7 @@ public class DnsToggleListener implements CompoundButton.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        // SKELETON: issue 7
+        SshServerDialog.nameserverInput.setEnabled(checked);
+        SshServerDialog.publicKeyInput.setEnabled(checked);
     }
 }

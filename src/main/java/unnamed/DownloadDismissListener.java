@@ -4,7 +4,8 @@ import android.content.DialogInterface;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Applies a downloaded config once the download progress dialog closes. SKELETON: issue 7.
+ * Applies a downloaded config once the download progress dialog closes: the config takes the
+ * content and is stored, both server lists are rebuilt from it and the title label shows its title.
  */
 public class DownloadDismissListener implements DialogInterface.OnDismissListener {
     public MainActivity activity;
@@ -17,6 +18,12 @@ public class DownloadDismissListener implements DialogInterface.OnDismissListene
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // SKELETON: issue 7
+        activity.serverConfig.save(content);
+        activity.storeServerConfig();
+        activity.customServers.clear();
+        activity.presetServers.clear();
+        activity.loadCustomServers();
+        activity.loadPresetServers();
+        activity.nameLabel.setText(activity.serverConfig.getTitle());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Closes its notice dialog. SKELETON: issue 7.
+ * Closes its notice dialog.
  */
 public class LockedDialogButtonListener implements View.OnClickListener {
     public AlertDialog dialog;
@@ -15,6 +15,6 @@ public class LockedDialogButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // SKELETON: issue 7
+        dialog.dismiss();
     }
 }

@@ -10,7 +10,6 @@ import com.valtavo.sandok.MainActivity;
 
 /**
  * The add-server dialog. The drawer handler binds the static inputs each time it opens one.
- * SKELETON: issue 7.
  */
 public class ServerDialog {
     public static EditText nameInput;

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * SSH dialog icon tap. SKELETON: issue 7.
+ * SSH dialog icon tap: opens the protocol list. The drawer sets this listener right after giving
+ * protocolSelect its four method labels, and an AutoCompleteTextView shows its list only while typing.
  */
 public class SshDialogIconClickListener implements View.OnClickListener {
     public SshServerDialog sshDialog;
@@ -14,6 +15,6 @@ public class SshDialogIconClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // SKELETON: issue 7
+        sshDialog.protocolSelect.showDropDown();
     }
 }

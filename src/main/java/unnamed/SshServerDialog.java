@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,9 @@ import com.valtavo.sandok.MainActivity;
 
 /**
  * The add-SSH-server dialog. The drawer handler binds its views each time it opens one.
- * SKELETON: issue 7.
+ * <p>
+ * Modes and the layouts each enables: default: inject; tcp: inject and verify; udp: ssl (the
+ * drawer's starting choice); direct: direct; custom: all five; auto: none, it picks by itself.
  */
 public class SshServerDialog {
     public static EditText usernameInput;
@@ -44,5 +47,27 @@ public class SshServerDialog {
     public SshServerDialog(MainActivity activity) {
         this.context = activity;
         this.builder = new MaterialAlertDialogBuilder(activity);
+    }
+
+    /** The six mode radios. */
+    public static RadioButton[] modeRadios() {
+        return new RadioButton[] {defaultRadio, tcpRadio, udpRadio, directRadio, customRadio, autoRadio};
+    }
+
+    /**
+     * Makes mode the only checked radio and enables the layouts that mode uses (see above).
+     */
+    public void selectMode(CompoundButton mode) {
+        for (RadioButton radio : modeRadios()) {
+            if (radio != mode) {
+                radio.setChecked(false);
+            }
+        }
+        boolean custom = mode == customRadio;
+        directLayout.setEnabled(custom || mode == directRadio);
+        slowDnsLayout.setEnabled(custom);
+        sslLayout.setEnabled(custom || mode == udpRadio);
+        injectLayout.setEnabled(custom || mode == defaultRadio || mode == tcpRadio);
+        verifyLayout.setEnabled(custom || mode == tcpRadio);
     }
 }

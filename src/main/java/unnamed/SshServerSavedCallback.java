@@ -3,12 +3,12 @@ package unnamed;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Adds a saved SSH server to the config, keeps it and reloads the custom list. SKELETON: issue 7.
+ * Adds a saved SSH server to the config, keeps it and reloads the custom list: an SSH server is
+ * kept as a custom-server entry, so this is the add-server callback.
  */
-public class SshServerSavedCallback {
-    public MainActivity activity;
+public class SshServerSavedCallback extends ServerSavedCallback {
 
     public SshServerSavedCallback(MainActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 }

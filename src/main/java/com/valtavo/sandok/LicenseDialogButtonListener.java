@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Closes the notice dialog. SKELETON: issue 7.
+ * Closes the notice dialog.
  */
 public class LicenseDialogButtonListener implements View.OnClickListener {
     public AlertDialog dialog;
@@ -16,6 +16,6 @@ public class LicenseDialogButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // SKELETON: issue 7
+        dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Closes the about dialog. SKELETON: issue 7.
+ * Closes the about dialog.
  */
 public class NoticeDialogButtonListener implements View.OnClickListener {
     public AlertDialog dialog;
@@ -16,6 +16,6 @@ public class NoticeDialogButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // SKELETON: issue 7
+        dialog.dismiss();
     }
 }
