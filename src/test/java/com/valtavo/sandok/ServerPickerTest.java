@@ -1,0 +1,192 @@
+package com.valtavo.sandok;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.SecurePreferences;
+
+/**
+ * The two server pickers, run as a user does from the app's start: choose a custom server, choose
+ * a preset, and connect once both are chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ServerPickerTest {
+    private static final int CUSTOM_SUMMARY = 2131362292;
+    private static final int PRESET_SUMMARY = 2131362169;
+    private static final int CONNECT_BUTTON = 2131361868;
+    private static final int ANIMATION = 2131362093;
+
+    private static String hex(String text) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    private static JSONArray customs() throws Exception {
+        return new JSONArray()
+                .put(ConfigFixture.custom("Berlin Fast", hex("de.example.org"), "443", hex("anna"), hex("secret"),
+                        hex("GET / HTTP/1.1"), "sni.example.org", hex("proxy.example.org"), "1.1.1.1", "de.png",
+                        false, false, "Germany", hex("dnskey")))
+                .put(ConfigFixture.custom("New York", hex("us.example.org"), "80", "", "", "", "", "", "", "us.png",
+                        false, true, "United States", ""));
+    }
+
+    private static JSONArray presets() throws Exception {
+        // Preset 1 takes saveConfig's second mode; preset 2's name holds one of updateFlag's icon words.
+        return new JSONArray()
+                .put(ConfigFixture.preset("Network One", ConfigFixture.d(-86588100965151L), hex("CONNECT here"), "8080",
+                        "", "", true, "", "", "Fast lane"))
+                .put(ConfigFixture.preset("Network " + ConfigFixture.d(-78530742317855L), "", "", "", "", "", true, "", "",
+                        "Slow lane"));
+    }
+
+    private static MainActivity start(JSONArray customs, JSONArray presets) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        GateSeed.seed(context);
+        ConfigFixture.install(context, ConfigFixture.config("Title", "Notice", customs, presets));
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        // onCreate's server-list thread fills the lists, customs first.
+        for (int i = 0; i < 100 && (activity.presetServers == null || activity.presetServers.size() < presets.length()); i++) {
+            Thread.sleep(20);
+        }
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Dialog open(MainActivity activity, int summary) {
+        activity.findViewById(summary).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String rowText(RecyclerView list, int index) {
+        return ((TextView) list.getChildAt(index).findViewById(R.id.row_server_name)).getText().toString();
+    }
+
+    private static void tapRow(RecyclerView list, int index) {
+        list.getChildAt(index).performClick();
+        idle();
+    }
+
+    private static int pixel(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
+    @Test
+    public void choosingCustomServerFiltersStoresAndShowsIt() throws Exception {
+        MainActivity activity = start(customs(), presets());
+        Dialog dialog = open(activity, CUSTOM_SUMMARY);
+        RecyclerView list = dialog.findViewById(2131362245);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Berlin Fast", rowText(list, 0));
+        assertEquals(Color.rgb(200, 30, 30), pixel(list.getChildAt(0).findViewById(R.id.row_server_flag)));
+
+        ((SearchView) dialog.findViewById(2131362336)).setQuery("YORK", false);
+        idle();
+        assertEquals(1, list.getChildCount());
+        assertEquals("New York", rowText(list, 0));
+
+        tapRow(list, 0);
+        assertFalse(dialog.isShowing());
+        assertEquals("New York", ((TextView) activity.findViewById(2131362398)).getText().toString());
+        assertEquals("United States", ((TextView) activity.findViewById(2131362397)).getText().toString());
+        assertEquals(Color.rgb(30, 60, 200), pixel(activity.findViewById(2131362061)));
+    }
+
+    @Test
+    public void choosingPresetFiltersStoresAndShowsIt() throws Exception {
+        MainActivity activity = start(customs(), presets());
+        ImageView icon = activity.findViewById(2131362060);
+        Bitmap before = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        Dialog dialog = open(activity, PRESET_SUMMARY);
+        RecyclerView list = dialog.findViewById(2131362244);
+        assertEquals(2, list.getChildCount());
+
+        ((SearchView) dialog.findViewById(2131362335)).setQuery("network -", false);
+        idle();
+        assertEquals(1, list.getChildCount());
+
+        tapRow(list, 0);
+        assertFalse(dialog.isShowing());
+        assertEquals("Network " + ConfigFixture.d(-78530742317855L), ((TextView) activity.findViewById(2131362396)).getText().toString());
+        assertEquals("Slow lane", ((TextView) activity.findViewById(2131362395)).getText().toString());
+        Bitmap expected = ((BitmapDrawable) activity.getDrawable(2131230939)).getBitmap();
+        assertTrue(expected.sameAs(((BitmapDrawable) icon.getDrawable()).getBitmap()));
+        assertFalse(expected.sameAs(before));
+    }
+
+    @Test
+    public void withBothChosenConnectGoesOnAndSavesTheChosenValues() throws Exception {
+        MainActivity activity = start(customs(), presets());
+        tapRow((RecyclerView) open(activity, CUSTOM_SUMMARY).findViewById(2131362245), 0);
+        Dialog last = open(activity, PRESET_SUMMARY);
+        tapRow((RecyclerView) last.findViewById(2131362244), 0);
+
+        activity.findViewById(CONNECT_BUTTON).performClick();
+        activity.findViewById(ANIMATION).performClick();
+        idle();
+        assertSame(last, ShadowDialog.getLatestDialog());
+        assertEquals("com.valtavo.sandok.ultrasshservice.LaunchVpn",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // saveConfig's second mode, from the stored choices: the type, the host and user decoded
+        // from the custom server's hex, its sni as the extra value, the preset's decoded request.
+        SecurePreferences store = activity.prefsHelper.store;
+        assertEquals("2", store.getString(ConfigFixture.d(-86635345605407L), null));
+        assertEquals("de.example.org", store.getString(ConfigFixture.d(-87172216517407L), null));
+        assertEquals("443", store.getString(ConfigFixture.d(-86944583250719L), null));
+        assertEquals("sni.example.org", store.getString(ConfigFixture.d(-86978942989087L), null));
+        assertEquals("CONNECT here", store.getString(ConfigFixture.d(-87219461157663L), null));
+        assertEquals("anna", store.getString(ConfigFixture.d(-90337607414559L), null));
+    }
+
+    @Test
+    public void emptyConfigGivesEmptyPickersAndConnectOpensThem() throws Exception {
+        MainActivity activity = start(new JSONArray(), new JSONArray());
+        Dialog custom = open(activity, CUSTOM_SUMMARY);
+        assertEquals(0, ((RecyclerView) custom.findViewById(2131362245)).getAdapter().getItemCount());
+        ((SearchView) custom.findViewById(2131362336)).setQuery("x", false);
+        custom.dismiss();
+        idle();
+        assertEquals(0, ((RecyclerView) open(activity, PRESET_SUMMARY).findViewById(2131362244)).getAdapter().getItemCount());
+
+        Dialog picker = open(activity, CONNECT_BUTTON);
+        assertTrue(picker.isShowing());
+        assertTrue(picker.findViewById(2131362245) != null);
+    }
+}
