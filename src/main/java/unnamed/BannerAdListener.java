@@ -4,7 +4,8 @@ import com.google.android.gms.ads.AdListener;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Banner load: stores the load time for the two-minute throttle. SKELETON: issue 4.
+ * Banner load: stores the load time, as text, under both names onCreate's two-minute throttle
+ * reads in appPrefs.
  */
 public class BannerAdListener extends AdListener {
     public MainActivity activity;
@@ -15,6 +16,10 @@ public class BannerAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // SKELETON: issue 4
+        String now = String.valueOf(System.currentTimeMillis());
+        activity.appPrefs.edit()
+                .putString(StringCipher.decrypt(-81528629490463L), now)
+                .putString(StringCipher.decrypt(-81550104326943L), now)
+                .apply();
     }
 }

@@ -6,15 +6,10 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
- * A PagerAdapter whose pages are the ViewPager's own child views. SKELETON: issue 4.
+ * A PagerAdapter whose pages are the ViewPager's own child views: page n is the n-th child, it is
+ * never removed, and a page is its own key. Subclasses give the page count.
  */
-public class BasePagerAdapter extends PagerAdapter {
-    @Override
-    public int getCount() {
-        // SKELETON: issue 4
-        return 0;
-    }
-
+public abstract class BasePagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         return view == object;
@@ -22,12 +17,11 @@ public class BasePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // SKELETON: issue 4
         return container.getChildAt(position);
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // SKELETON: issue 4
+        // The page is one of the pager's own children, so it stays in place.
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Snackbar action: completes the downloaded update. SKELETON: issue 4.
+ * Snackbar action: completes the downloaded update.
  */
 public class CompleteUpdateClickListener implements View.OnClickListener {
     public MainActivity activity;
@@ -15,6 +15,6 @@ public class CompleteUpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // SKELETON: issue 4
+        activity.appUpdateManager.completeUpdate();
     }
 }

@@ -7,7 +7,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Interstitial load: keeps the ad and stores the load time; clears it on failure. SKELETON: issue 4.
+ * Interstitial load: keeps the ad in the activity and stores the load time, as text, with the
+ * given editor under both names onResume's two-minute throttle reads; clears the ad on failure.
  */
 public class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public MainActivity activity;
@@ -20,11 +21,15 @@ public class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        // SKELETON: issue 4
+        activity.interstitialAd = ad;
+        String now = String.valueOf(System.currentTimeMillis());
+        editor.putString(StringCipher.decrypt(-76606596969247L), now);
+        editor.putString(StringCipher.decrypt(-76860000039711L), now);
+        editor.apply();
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        // SKELETON: issue 4
+        activity.interstitialAd = null;
     }
 }

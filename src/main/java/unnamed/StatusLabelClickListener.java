@@ -4,7 +4,7 @@ import android.view.View;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Status label tap: shows the about dialog. SKELETON: issue 4.
+ * Status label tap: shows the about dialog.
  */
 public class StatusLabelClickListener implements View.OnClickListener {
     public MainActivity activity;
@@ -15,6 +15,6 @@ public class StatusLabelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // SKELETON: issue 4
+        activity.showAboutDialog();
     }
 }

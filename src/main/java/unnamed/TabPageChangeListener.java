@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 import com.valtavo.sandok.MainActivity;
 
 /**
- * Tab switch: on the log tab, scrolls the log to its newest line. SKELETON: issue 4.
+ * Tab switch: when the log tab (page 1) is selected, scrolls the log to its newest line.
  */
 public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public MainActivity activity;
@@ -15,16 +16,17 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // SKELETON: issue 4
     }
 
     @Override
     public void onPageSelected(int position) {
-        // SKELETON: issue 4
+        if (position == 1) {
+            LinearLayoutManager layoutManager = activity.serverAdapter.layoutManager;
+            layoutManager.scrollToPosition(layoutManager.getItemCount() - 1);
+        }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // SKELETON: issue 4
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Locale;
+
 /**
- * Download and upload speeds shown once per second. SKELETON: issue 4.
+ * Download and upload speeds, in bytes per second, shown once per second. ChartUpdater writes the
+ * counter's values and MainActivity reads them, each under the counter's lock.
  */
 public class TrafficMonitor {
     private static TrafficMonitor instance;
@@ -18,9 +21,17 @@ public class TrafficMonitor {
         public long downloaded;
         public long uploaded;
 
+        /**
+         * A readable rate: "512 B/s", "1.5 KB/s", "2.0 MB/s" (1 KB = 1024 B).
+         */
         public CharSequence format(long bytesPerSecond) {
-            // SKELETON: issue 4
-            return "";
+            if (bytesPerSecond < 1024L) {
+                return bytesPerSecond + " B/s";
+            }
+            if (bytesPerSecond < 1024L * 1024L) {
+                return String.format(Locale.US, "%.1f KB/s", bytesPerSecond / 1024.0);
+            }
+            return String.format(Locale.US, "%.1f MB/s", bytesPerSecond / (1024.0 * 1024.0));
         }
     }
 }

@@ -271,6 +271,16 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         public TabPagerAdapter(List<String> titles) {
             this.titles = titles;
         }
+
+        @Override
+        public int getCount() {
+            return titles.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
     }
 
     /**

@@ -1,0 +1,23 @@
+package com.github.mikephil.charting.data;
+
+/*
+ * Small working replacement for MPAndroidChart's Entry (not served by any registry): one point of
+ * a chart series.
+ */
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
