@@ -1,22 +1,10 @@
 package unnamed;
 
-import android.widget.CompoundButton;
-
 /**
- * SSH dialog mode radio: when checked, makes this mode the only one and enables
- * the layouts it uses (SshServerDialog.selectMode).
+ * SSH dialog udp radio: behaves as every mode radio does (DefaultModeCheckListener).
  */
-public class UdpModeCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public SshServerDialog sshDialog;
-
+public class UdpModeCheckListener extends DefaultModeCheckListener {
     public UdpModeCheckListener(SshServerDialog sshDialog) {
-        this.sshDialog = sshDialog;
-    }
-
-    @Override
-    public void onCheckedChanged(CompoundButton button, boolean checked) {
-        if (checked) {
-            sshDialog.selectMode(button);
-        }
+        super(sshDialog);
     }
 }

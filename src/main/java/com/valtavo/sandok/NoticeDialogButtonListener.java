@@ -1,21 +1,14 @@
 package com.valtavo.sandok;
 
-import android.view.View;
-
 import androidx.appcompat.app.AlertDialog;
+
+import unnamed.DialogCancelListener;
 
 /**
  * Closes the about dialog.
  */
-public class NoticeDialogButtonListener implements View.OnClickListener {
-    public AlertDialog dialog;
-
+public class NoticeDialogButtonListener extends DialogCancelListener {
     public NoticeDialogButtonListener(AlertDialog dialog) {
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void onClick(View view) {
-        dialog.dismiss();
+        super(dialog);
     }
 }
