@@ -228,6 +228,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      */
     public Thread statusThread;
     public Thread updateThread;
+    public Thread serverLoader;
+    public Timer speedTimer;
     public ProgressDialog downloadDialog;
     public ArrayList<CustomServer> customServers;
     public ArrayList<PresetServer> presetServers;
@@ -775,7 +777,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 }
             }
         });
-        // Only onCreate registers this listener, and onStop removes it.
+        // onStop removes this listener and onResume registers it again.
         this.appUpdateManager.registerListener(this.updateListener);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringCipher.decrypt(-77693223695135L));
@@ -830,8 +832,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         }
         this.bannerAd.setAdListener(new BannerAdListener(this));
         // The server lists are rebuilt off the main thread. Until this thread assigns them,
-        // customServers and presetServers are null or still filling, and the picker dialogs read
-        // them as they are.
+        // customServers and presetServers are null or still filling, so the picker dialogs wait
+        // for it.
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
@@ -841,7 +843,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 MainActivity.this.loadPresetServers();
             }
         };
-        new Thread(runnable).start();
+        this.serverLoader = new Thread(runnable);
+        this.serverLoader.start();
         int sdkInt = Build.VERSION.SDK_INT;
         // 0 is PackageManager.PERMISSION_GRANTED. Runtime requests only exist from API 23; below
         // that the permission is granted at install.
@@ -1132,12 +1135,14 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             boolean equals = StringCipher.decrypt(-91570263028511L).equals(str);
             int textRes = 2131886462;
             if (equals) {
-                // Every call in this state starts a new sampler thread and locks both pickers
+                // Starts a sampler thread unless one is still running, and locks both pickers
                 // while the tunnel is up.
-                Thread thread = new Thread(new TrafficSamplerTask());
-                this.statusThread = thread;
-                thread.setName(StringCipher.decrypt(-92077069169439L));
-                this.statusThread.start();
+                if (this.statusThread == null || !this.statusThread.isAlive()) {
+                    Thread thread = new Thread(new TrafficSamplerTask());
+                    this.statusThread = thread;
+                    thread.setName(StringCipher.decrypt(-92077069169439L));
+                    this.statusThread.start();
+                }
                 this.listLayout.setEnabled(false);
                 this.optionsLayout.setEnabled(false);
             } else if (StringCipher.decrypt(-91948220150559L).equals(str)) {
@@ -1280,9 +1285,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * Builds the tunnel settings from the stored choices. The mode string picks a numeric type
      * from 1 to 7 and the keys that go with it, and any mode that matches no constant falls into
      * the last branch as type 1. Any exception before the final apply() goes to the outer catch
-     * and discards every pending edit in editor.
+     * and discards every pending edit in editor; then it returns false, and true once applied.
      */
-    public final void saveConfig() {
+    public final boolean saveConfig() {
         try {
             SecurePreferences store = this.prefsHelper.store;
             SecurePreferences.SecureEditor editor = store.new SecureEditor();
@@ -1407,6 +1412,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 editor.putInt(StringCipher.decrypt(-85449934631711L), 7);
                 SharedPreferences.Editor edit = store.prefs.edit();
                 edit.putString(store.encryptKey(StringCipher.decrypt(-85462819533599L)), SecurePreferences.encryptValue(store, StringCipher.decrypt(-85411279926047L)));
+                edit.apply();
                 if (useServerKey) {
                     String keyName = StringCipher.decrypt(-85308200710943L);
                     String keyValue;
@@ -1481,8 +1487,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             }
             editor.putEncrypted(settingName, settingValue);
             editor.apply();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -1555,14 +1563,17 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     }
 
     /**
-     * verifyEnvironment runs on every pause. The state listener is removed here and added back in
-     * onResume, so background state changes do not reach the UI.
+     * verifyEnvironment runs on every pause. The state listener and the speed timer are removed
+     * here and added back in onResume, so background state changes do not reach the UI.
      */
     @Override
     public final void onPause() {
         super.onPause();
         verifyEnvironment();
         VpnStatus.removeStateListener(this);
+        if (this.speedTimer != null) {
+            this.speedTimer.cancel();
+        }
     }
 
     /**
@@ -1582,6 +1593,18 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         super.onDestroy();
         // Pairs with the local receiver registration in onCreate.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(this.connectionReceiver);
+        // Ends this screen's traffic sampler, as the disconnected state does.
+        if (this.statusThread != null) {
+            this.statusThread = new Thread(StringCipher.decrypt(-91982579888927L));
+        }
+        // Ends the chart's update loop and lets go of this screen, unless a newer one took the
+        // shared updater over.
+        ChartUpdater updater = this.chartUpdater;
+        if (updater != null && updater.context == this) {
+            ChartUpdater.handler.removeCallbacks(updater.updateTask);
+            updater.context = null;
+            updater.chart = null;
+        }
     }
 
     @Override
@@ -1724,7 +1747,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         edit.apply();
         // Refreshes the speed labels every 1000 ms, starting at once. The timer thread hands the
         // work to the UI thread because the TextViews may only be changed there.
-        new Timer().schedule(new TimerTask() {
+        this.speedTimer = new Timer();
+        this.speedTimer.schedule(new TimerTask() {
             @Override
             public final void run() {
                 MainActivity.this.runOnUiThread(new Runnable() {
@@ -1753,6 +1777,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             }
         }, 0L, 1000L);
         VpnStatus.addStateListener(this);
+        this.appUpdateManager.registerListener(this.updateListener);
         this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object o) {
@@ -1893,12 +1918,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             default:
                 return;
         }
-        // startActivity in startVpn only queues the launch, so saveConfig finishes before
-        // LaunchVpn starts. When already connected, this path stops the tunnel and still rewrites
-        // the settings.
+        // The settings are saved first, and the tunnel starts only when they were. When already
+        // connected, this path still rewrites the settings and stops the tunnel.
         verifyEnvironment();
-        startVpn(this);
-        saveConfig();
+        if (saveConfig() || VpnStatus.isConnected()) {
+            startVpn(this);
+        }
     }
 
     /**
@@ -1906,6 +1931,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * the profile summary.
      */
     public final void showCustomServers() {
+        try {
+            this.serverLoader.join();
+        } catch (InterruptedException unused) {
+        }
         Dialog dialog = new Dialog(this);
         dialog.setContentView(2131558551);
         dialog.show();
@@ -1955,6 +1984,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * icon.
      */
     public final void showPresetServers() {
+        try {
+            this.serverLoader.join();
+        } catch (InterruptedException unused) {
+        }
         Dialog dialog = new Dialog(this);
         dialog.setContentView(2131558517);
         dialog.show();
@@ -2012,6 +2045,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // existing asset.
             InputStream ims = getAssets().open(StringCipher.decrypt(-76666726511391L) + flag);
             flagImage.setImageDrawable(Drawable.createFromStream(ims, flag));
+            ims.close();
         } catch (IOException ex) {
             throw new RuntimeException(ex);
         }

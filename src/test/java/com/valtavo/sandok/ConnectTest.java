@@ -159,6 +159,32 @@ public class ConnectTest {
     }
 
     @Test
+    public void settingsThatFailToSaveStartNoTunnelButATapStillStopsOne() {
+        choose(true, true);
+        // The login is to come from the server settings, which hold none: saveConfig fails.
+        new AppConfig(context).store.edit().putBoolean(d(-86188669006623L), true).apply();
+        activity.findViewById(CONNECT_BUTTON).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(levels.isEmpty());
+        choose(true, true);
+        tapConnect();
+        new AppConfig(context).store.edit().putBoolean(d(-86188669006623L), true).apply();
+        activity.findViewById(CONNECT_BUTTON).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(VpnStatus.isConnected());
+    }
+
+    @Test
+    public void seventhModeSavesItsOwnSetting() {
+        choose(true, true);
+        new AppConfig(context).store.edit().putEncrypted(d(-81064773022495L), d(-85063387575071L)).apply();
+        tapConnect();
+        SecurePreferences store = new AppConfig(context).store;
+        assertEquals("7", store.getString(d(-85449934631711L), null));
+        assertEquals(d(-85411279926047L), store.getString(d(-85462819533599L), null));
+    }
+
+    @Test
     public void tapWithoutChoiceOpensCustomThenPresetPicker() {
         activity.findViewById(CONNECT_BUTTON).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();

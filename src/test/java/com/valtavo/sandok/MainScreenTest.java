@@ -179,10 +179,13 @@ public class MainScreenTest {
 
     @Test
     public void downloadedUpdateReachesTheSnackbarAndItsActionCompletesIt() {
-        MainActivity activity = launch().get();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         FakeAppUpdateManager updates = new FakeAppUpdateManager(activity);
         activity.appUpdateManager = updates;
         updates.registerListener(activity.updateListener);
+        // The user leaves the app and comes back while the update downloads.
+        controller.pause().stop().restart().resume();
         updates.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
         updates.startUpdateFlowForResult(updates.getAppUpdateInfo().getResult(), AppUpdateType.FLEXIBLE, activity, 100);
         List<Integer> statuses = new ArrayList<>();
@@ -205,10 +208,21 @@ public class MainScreenTest {
     }
 
     @Test
-    public void survivesPauseResumeStopDestroy() {
+    public void survivesPauseResumeStopDestroy() throws Exception {
         ActivityController<MainActivity> controller = launch();
-        controller.pause().resume().pause().stop().destroy();
+        long timers = speedTimers();
+        controller.pause().resume().pause();
+        // Each pause ends the speed timer its resume started.
+        for (int i = 0; i < 50 && speedTimers() >= timers; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(timers - 1, speedTimers());
+        controller.stop().destroy();
         idle(2000);
         assertTrue(controller.get().isDestroyed());
+    }
+
+    private static long speedTimers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 }
