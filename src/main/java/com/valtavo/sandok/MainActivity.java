@@ -224,7 +224,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     public ProgressDialog loadingDialog;
     /**
      * Both the thread reference and its name control TrafficSamplerTask. The sampler keeps running
-     * only while the thread this field points to carries the expected name.
+     * only while this field points to its own thread and that thread carries the expected name.
      */
     public Thread statusThread;
     public Thread updateThread;
@@ -287,8 +287,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
 
     /**
      * Samples device traffic about once a second for the chart history. The loop reads
-     * statusThread again on every pass, so pointing statusThread at a thread with a different name
-     * ends the loop after the current wait.
+     * statusThread again on every pass, so pointing statusThread at another thread ends the loop
+     * after the current wait, even when a newer sampler carries the same name.
      */
     public final class TrafficSamplerTask implements Runnable {
         TrafficSamplerTask() {
@@ -299,8 +299,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // The monitor on this runnable is required because wait() may only be called while
             // holding it.
             synchronized (this) {
-                // keeps sampling while the status thread still carries the sampling name
-                while (statusThread.getName().equals(StringCipher.decrypt(-77328151474975L))) {
+                // keeps sampling while this thread is still the status thread and carries the
+                // sampling name
+                while (statusThread == Thread.currentThread() && statusThread.getName().equals(StringCipher.decrypt(-77328151474975L))) {
                     sampleTraffic();
                     try {
                         // A notify on this runnable can cut the wait short. An interrupt is
@@ -1147,7 +1148,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 this.optionsLayout.setEnabled(false);
             } else if (StringCipher.decrypt(-91948220150559L).equals(str)) {
                 // This thread is never started. Assigning it to statusThread changes the reference
-                // the running sampler checks, which ends that sampler if the name differs.
+                // the running sampler checks, which ends that sampler.
                 Thread thread2 = new Thread(new TrafficSamplerTask());
                 this.statusThread = thread2;
                 thread2.setName(StringCipher.decrypt(-91982579888927L));
