@@ -629,11 +629,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         if (parseLong2 == parseLong4) {
             // setContentView must run before any findViewById in this branch, or those lookups
             // return null.
-            setContentView(2131558432);
-            this.toolbar = (Toolbar) findViewById(2131362382);
+            setContentView(R.layout.main_screen);
+            this.toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportToolbar(this.toolbar);
             this.navHelper.initDrawerToggle(this.toolbar);
-            trafficChart = (LineChart) findViewById(2131361931);
+            trafficChart = (LineChart) findViewById(R.id.traffic_chart);
             ChartUpdater updater;
             // Lazily creates the shared chart updater under the class lock. Its no-argument
             // Handler binds to the main looper because onCreate runs on the main thread.
@@ -672,36 +672,36 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             this.updateThread = thread;
             thread.setName(StringCipher.decrypt(-82881544188703L));
             this.updateThread.start();
-            ((TextView) findViewById(2131362394)).setOnClickListener(new StatusLabelClickListener(this));
-            LottieAnimationView animationView = (LottieAnimationView) findViewById(2131362093);
+            ((TextView) findViewById(R.id.about_label)).setOnClickListener(new StatusLabelClickListener(this));
+            LottieAnimationView animationView = (LottieAnimationView) findViewById(R.id.connect_animation);
             this.animation = animationView;
             animationView.setOnClickListener(this);
-            this.nameText = (TextView) findViewById(2131362398);
-            this.subtitleText = (TextView) findViewById(2131362397);
-            this.flagImage = (ImageView) findViewById(2131362061);
-            this.statusText = (TextView) findViewById(2131362396);
-            this.detailText = (TextView) findViewById(2131362395);
-            this.iconImage = (ImageView) findViewById(2131362060);
-            LinearLayout linearLayout = (LinearLayout) findViewById(2131362292);
+            this.nameText = (TextView) findViewById(R.id.custom_server_name);
+            this.subtitleText = (TextView) findViewById(R.id.custom_server_subtitle);
+            this.flagImage = (ImageView) findViewById(R.id.custom_server_flag);
+            this.statusText = (TextView) findViewById(R.id.preset_status);
+            this.detailText = (TextView) findViewById(R.id.preset_detail);
+            this.iconImage = (ImageView) findViewById(R.id.preset_icon);
+            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.custom_server_summary);
             this.listLayout = linearLayout;
             linearLayout.setOnClickListener(this);
-            LinearLayout linearLayout2 = (LinearLayout) findViewById(2131362169);
+            LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.preset_summary);
             this.optionsLayout = linearLayout2;
             linearLayout2.setOnClickListener(this);
-            this.timerLabel = (TextView) findViewById(2131362376);
-            Button button = (Button) findViewById(2131361905);
+            this.timerLabel = (TextView) findViewById(R.id.timer_label);
+            Button button = (Button) findViewById(R.id.add_time_button);
             this.configButton = button;
             button.setOnClickListener(new ConfigButtonClickListener(this));
             this.prefsHelper.store.edit();
             this.serverConfig = new ServerConfig(this);
-            TextView textView = (TextView) findViewById(2131361944);
+            TextView textView = (TextView) findViewById(R.id.title_label);
             this.nameLabel = textView;
             textView.setText(this.serverConfig.getTitle());
-            this.downloadSpeedLabel = (TextView) findViewById(2131361908);
-            this.uploadSpeedLabel = (TextView) findViewById(2131361909);
-            this.infoLabel = (TextView) findViewById(2131361947);
-            LinearLayout linearLayout3 = (LinearLayout) findViewById(2131361867);
-            Button button2 = (Button) findViewById(2131361868);
+            this.downloadSpeedLabel = (TextView) findViewById(R.id.download_speed);
+            this.uploadSpeedLabel = (TextView) findViewById(R.id.upload_speed);
+            this.infoLabel = (TextView) findViewById(R.id.info_label);
+            LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.connect_area);
+            Button button2 = (Button) findViewById(R.id.connect_button);
             this.connectButton = button2;
             button2.setOnClickListener(this);
             // Same device checks as verifyEnvironment. finish() does not stop onCreate, so the
@@ -792,19 +792,19 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         store.load();
         // The log list and tabs are built only when the stored value equals this resource string.
         // Otherwise serverAdapter, serverList, tabPager and tabLayout stay null.
-        if (this.prefsHelper.getValue(StringCipher.decrypt(-78058295915295L)).equals(getString(2131886117))) {
+        if (this.prefsHelper.getValue(StringCipher.decrypt(-78058295915295L)).equals(getString(R.string.log_mode))) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             LogAdapter logAdapter = new LogAdapter(linearLayoutManager, this);
             this.serverAdapter = logAdapter;
-            RecyclerView recyclerView = (RecyclerView) findViewById(2131362229);
+            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.log_list);
             this.serverList = recyclerView;
             recyclerView.setAdapter(logAdapter);
             this.serverList.setLayoutManager(linearLayoutManager);
             LinearLayoutManager layoutManager = this.serverAdapter.layoutManager;
             // Scrolls to the newest log line. On an empty log the position is -1.
             layoutManager.scrollToPosition(layoutManager.getItemCount() - 1);
-            this.tabPager = (ViewPager) findViewById(2131362422);
-            this.tabLayout = (TabLayout) findViewById(2131362342);
+            this.tabPager = (ViewPager) findViewById(R.id.tab_pager);
+            this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
             this.tabPager.setAdapter(new TabPagerAdapter(Arrays.asList(TAB_TITLES)));
             // Keeps up to three pages on each side alive, so switching tabs does not rebuild them.
             this.tabPager.setOffscreenPageLimit(3);
@@ -820,7 +820,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-81636003672863L), 0);
         this.appPrefs = sharedPreferences;
         sharedPreferences.edit();
-        this.bannerAd = (AdView) findViewById(2131361870);
+        this.bannerAd = (AdView) findViewById(R.id.banner_ad);
         // The banner loads on the first run, or when more than 120000 ms (2 minutes) have passed
         // since the stored time. For example, stored 1000000 and now 1130000 gives 130000, which
         // loads. The stored time is parsed with Long.parseLong, so a non-numeric value throws.
@@ -872,25 +872,26 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     }
 
     /**
-     * Shows a long toast with a custom rounded view tinted with colorRes. 2131100308 gets its own
-     * icon, 2131099774 gets another, and every other color gets the same icon as 2131099705.
+     * Shows a long toast with a custom rounded view tinted with colorRes. R.color.toast_success
+     * gets its own icon, R.color.toast_error gets another, and every other color gets the same icon
+     * as R.color.toast_info.
      */
     public static void showToast(Context context, int colorRes, String str) {
-        View inflate = ((LayoutInflater) context.getSystemService(StringCipher.decrypt(-88898793370399L))).inflate(2131558554, null);
+        View inflate = ((LayoutInflater) context.getSystemService(StringCipher.decrypt(-88898793370399L))).inflate(R.layout.toast_view, null);
         LinearLayout linearLayout = new LinearLayout(context);
         Toast makeText = Toast.makeText(context, Html.fromHtml(StringCipher.decrypt(-88830073893663L)), 1);
-        TextView textView = (TextView) inflate.findViewById(2131362373);
-        View imageView = (ImageView) inflate.findViewById(2131362057);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131362380);
+        TextView textView = (TextView) inflate.findViewById(R.id.toast_message);
+        View imageView = (ImageView) inflate.findViewById(R.id.toast_icon);
+        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.toast_frame);
         GradientDrawable gradientDrawable = new GradientDrawable();
         // colorRes must be a color resource id; getColor throws for an unknown id.
         gradientDrawable.setColor(context.getResources().getColor(colorRes));
-        if (colorRes == 2131100308) {
-            imageView.setBackgroundResource(2131230956);
-        } else if (colorRes == 2131099705 || colorRes != 2131099774) {
-            imageView.setBackgroundResource(2131230902);
+        if (colorRes == R.color.toast_success) {
+            imageView.setBackgroundResource(R.drawable.ic_toast_success);
+        } else if (colorRes == R.color.toast_info || colorRes != R.color.toast_error) {
+            imageView.setBackgroundResource(R.drawable.ic_toast_info);
         } else {
-            imageView.setBackgroundResource(2131230872);
+            imageView.setBackgroundResource(R.drawable.ic_toast_error);
         }
         // A 50 px radius rounds the toast background. The stroke width of 0 means no border is
         // drawn.
@@ -918,8 +919,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         }
 
         public void initDrawerToggle(Toolbar toolbar) {
-            NavigationView navigationView = (NavigationView) owner.findViewById(2131361987);
-            this.drawerLayout = (DrawerLayout) owner.findViewById(2131361986);
+            NavigationView navigationView = (NavigationView) owner.findViewById(R.id.nav_view);
+            this.drawerLayout = (DrawerLayout) owner.findViewById(R.id.drawer_layout);
             // setDrawerListener replaces any listener set earlier, so the toggle is the only
             // drawer listener.
             DrawerToggle toggle = this.drawerToggle = new DrawerToggle(owner, drawerLayout, toolbar);
@@ -938,23 +939,23 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     }
                     MainActivity activity = MainActivity.this;
                     ServerDialog serverDialog = new ServerDialog(activity);
-                    View view = LayoutInflater.from(serverDialog.context).inflate(2131558456, null);
+                    View view = LayoutInflater.from(serverDialog.context).inflate(R.layout.server_dialog, null);
                     // The input fields are static on ServerDialog. Opening the dialog again
                     // overwrites them, so only the most recently opened dialog's inputs can be
                     // reached.
-                    ServerDialog.nameInput = (EditText) view.findViewById(2131362250);
-                    ServerDialog.hostInput = (EditText) view.findViewById(2131362246);
-                    ServerDialog.portInput = (EditText) view.findViewById(2131362247);
-                    ServerDialog.userInput = (EditText) view.findViewById(2131362251);
-                    ServerDialog.passwordInput = (EditText) view.findViewById(2131362322);
-                    ServerDialog.payloadInput = (EditText) view.findViewById(2131362224);
-                    ServerDialog.sniInput = (EditText) view.findViewById(2131362415);
-                    ServerDialog.proxyInput = (EditText) view.findViewById(2131362192);
-                    EditText text = (EditText) view.findViewById(2131362248);
-                    ServerDialog.dnsInput = (EditText) view.findViewById(2131362301);
-                    ServerDialog.flagInput = (EditText) view.findViewById(2131361811);
-                    ServerDialog.infoInput = (EditText) view.findViewById(2131361932);
-                    ServerDialog.keyInput = (EditText) view.findViewById(2131362304);
+                    ServerDialog.nameInput = (EditText) view.findViewById(R.id.server_name_input);
+                    ServerDialog.hostInput = (EditText) view.findViewById(R.id.server_host_input);
+                    ServerDialog.portInput = (EditText) view.findViewById(R.id.server_port_input);
+                    ServerDialog.userInput = (EditText) view.findViewById(R.id.server_user_input);
+                    ServerDialog.passwordInput = (EditText) view.findViewById(R.id.server_password_input);
+                    ServerDialog.payloadInput = (EditText) view.findViewById(R.id.server_payload_input);
+                    ServerDialog.sniInput = (EditText) view.findViewById(R.id.server_sni_input);
+                    ServerDialog.proxyInput = (EditText) view.findViewById(R.id.server_proxy_input);
+                    EditText text = (EditText) view.findViewById(R.id.server_unused_input);
+                    ServerDialog.dnsInput = (EditText) view.findViewById(R.id.server_dns_input);
+                    ServerDialog.flagInput = (EditText) view.findViewById(R.id.server_flag_input);
+                    ServerDialog.infoInput = (EditText) view.findViewById(R.id.server_info_input);
+                    ServerDialog.keyInput = (EditText) view.findViewById(R.id.server_key_input);
                     serverDialog.builder.setView(view);
                     ServerSavedCallback callback = new ServerSavedCallback(activity);
                     serverDialog.builder.setNegativeButton("Close", null);
@@ -962,33 +963,33 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     serverDialog.builder.create().show();
                     return true;
                 }
-                case 2131361872: {
+                case R.id.nav_add_ssh_server: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
                     SshServerDialog sshDialog = new SshServerDialog(activity);
-                    View inflate = LayoutInflater.from(sshDialog.context).inflate(2131558455, null);
+                    View inflate = LayoutInflater.from(sshDialog.context).inflate(R.layout.ssh_server_dialog, null);
                     // These are also static fields, overwritten each time this dialog is opened.
-                    SshServerDialog.usernameInput = (EditText) inflate.findViewById(2131362185);
-                    SshServerDialog.passwordInput = (EditText) inflate.findViewById(2131361910);
-                    SshServerDialog.portInput = (EditText) inflate.findViewById(2131362307);
-                    sshDialog.protocolSelect = (AutoCompleteTextView) inflate.findViewById(2131362183);
-                    SshServerDialog.hostInput = (EditText) inflate.findViewById(2131361979);
-                    SshServerDialog.publicKeyInput = (EditText) inflate.findViewById(2131362221);
-                    SshServerDialog.nameserverInput = (EditText) inflate.findViewById(2131362220);
-                    sshDialog.directLayout = (LinearLayout) inflate.findViewById(2131362212);
-                    sshDialog.slowDnsLayout = (LinearLayout) inflate.findViewById(2131362203);
-                    sshDialog.sslLayout = (LinearLayout) inflate.findViewById(2131362184);
-                    sshDialog.injectLayout = (LinearLayout) inflate.findViewById(2131362249);
-                    sshDialog.verifyLayout = (LinearLayout) inflate.findViewById(2131361959);
-                    SshServerDialog.dnsCheckBox = (CheckBox) inflate.findViewById(2131362414);
-                    SshServerDialog.defaultRadio = (RadioButton) inflate.findViewById(2131362408);
-                    SshServerDialog.tcpRadio = (RadioButton) inflate.findViewById(2131362412);
-                    SshServerDialog.directRadio = (RadioButton) inflate.findViewById(2131362411);
-                    SshServerDialog.customRadio = (RadioButton) inflate.findViewById(2131362413);
-                    SshServerDialog.udpRadio = (RadioButton) inflate.findViewById(2131362409);
-                    SshServerDialog.autoRadio = (RadioButton) inflate.findViewById(2131362407);
+                    SshServerDialog.usernameInput = (EditText) inflate.findViewById(R.id.ssh_username_input);
+                    SshServerDialog.passwordInput = (EditText) inflate.findViewById(R.id.ssh_password_input);
+                    SshServerDialog.portInput = (EditText) inflate.findViewById(R.id.ssh_port_input);
+                    sshDialog.protocolSelect = (AutoCompleteTextView) inflate.findViewById(R.id.ssh_protocol_select);
+                    SshServerDialog.hostInput = (EditText) inflate.findViewById(R.id.ssh_host_input);
+                    SshServerDialog.publicKeyInput = (EditText) inflate.findViewById(R.id.ssh_public_key_input);
+                    SshServerDialog.nameserverInput = (EditText) inflate.findViewById(R.id.ssh_nameserver_input);
+                    sshDialog.directLayout = (LinearLayout) inflate.findViewById(R.id.ssh_direct_layout);
+                    sshDialog.slowDnsLayout = (LinearLayout) inflate.findViewById(R.id.ssh_slowdns_layout);
+                    sshDialog.sslLayout = (LinearLayout) inflate.findViewById(R.id.ssh_ssl_layout);
+                    sshDialog.injectLayout = (LinearLayout) inflate.findViewById(R.id.ssh_inject_layout);
+                    sshDialog.verifyLayout = (LinearLayout) inflate.findViewById(R.id.ssh_verify_layout);
+                    SshServerDialog.dnsCheckBox = (CheckBox) inflate.findViewById(R.id.ssh_dns_check);
+                    SshServerDialog.defaultRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_default);
+                    SshServerDialog.tcpRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_tcp);
+                    SshServerDialog.directRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_direct);
+                    SshServerDialog.customRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_custom);
+                    SshServerDialog.udpRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_udp);
+                    SshServerDialog.autoRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_auto);
                     // The starting choices are set before any listeners are attached, so the mode
                     // and DNS listeners are not fired by these defaults.
                     SshServerDialog.udpRadio.setChecked(true);
@@ -998,7 +999,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     sshDialog.sslLayout.setEnabled(true);
                     sshDialog.injectLayout.setEnabled(false);
                     sshDialog.verifyLayout.setEnabled(false);
-                    SshServerDialog.iconView = (ImageView) inflate.findViewById(2131362021);
+                    SshServerDialog.iconView = (ImageView) inflate.findViewById(R.id.ssh_icon);
                     SshServerDialog.defaultRadio.setOnCheckedChangeListener(new DefaultModeCheckListener(sshDialog));
                     SshServerDialog.tcpRadio.setOnCheckedChangeListener(new TcpModeCheckListener(sshDialog));
                     SshServerDialog.udpRadio.setOnCheckedChangeListener(new UdpModeCheckListener(sshDialog));
@@ -1018,7 +1019,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     sshDialog.builder.create().show();
                     return true;
                 }
-                case 2131361943: {
+                case R.id.nav_refresh_config: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
@@ -1027,7 +1028,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     MainActivity.this.fetchRemoteConfig(false);
                     return true;
                 }
-                case 2131362071: {
+                case R.id.nav_link_first: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
@@ -1035,7 +1036,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     intent = new Intent(StringCipher.decrypt(-72500608234271L), Uri.parse(url));
                     break;
                 }
-                case 2131362072: {
+                case R.id.nav_link_second: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
@@ -1043,7 +1044,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     intent = new Intent(StringCipher.decrypt(-77220777292575L), Uri.parse(url));
                     break;
                 }
-                case 2131362126: {
+                case R.id.config_item: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
@@ -1052,23 +1053,23 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     owner.startActivity(configIntent);
                     return true;
                 }
-                case 2131362206:
+                case R.id.nav_server_notice:
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
                     MainActivity.this.showLicenseDialog();
                     return true;
-                case 2131362207: {
+                case R.id.nav_notice: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
-                    View inflate = LayoutInflater.from(activity).inflate(2131558518, null);
+                    View inflate = LayoutInflater.from(activity).inflate(R.layout.notice_dialog, null);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                     builder.setView(inflate);
-                    TextView titleView = (TextView) inflate.findViewById(2131362177);
-                    TextView contentView = (TextView) inflate.findViewById(2131361945);
-                    Button okButton = (Button) inflate.findViewById(2131361882);
+                    TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
+                    TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
+                    Button okButton = (Button) inflate.findViewById(R.id.dialog_ok);
                     titleView.setText(StringCipher.decrypt(-90900248130335L));
                     okButton.setText(StringCipher.decrypt(-90840118588191L));
                     AlertDialog alertDialog = builder.create();
@@ -1079,18 +1080,18 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     alertDialog.show();
                     return true;
                 }
-                case 2131362208: {
+                case R.id.nav_confirm: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
-                    View inflate = LayoutInflater.from(activity).inflate(2131558519, null);
+                    View inflate = LayoutInflater.from(activity).inflate(R.layout.two_button_dialog, null);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                     builder.setView(inflate);
-                    TextView titleView = (TextView) inflate.findViewById(2131362177);
-                    TextView contentView = (TextView) inflate.findViewById(2131361945);
-                    TextView okButton = (TextView) inflate.findViewById(2131361882);
-                    TextView cancelButton = (TextView) inflate.findViewById(2131361883);
+                    TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
+                    TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
+                    TextView okButton = (TextView) inflate.findViewById(R.id.dialog_ok);
+                    TextView cancelButton = (TextView) inflate.findViewById(R.id.dialog_cancel);
                     titleView.setText(StringCipher.decrypt(-79613074076447L));
                     contentView.setText(StringCipher.decrypt(-79552944534303L));
                     okButton.setText(StringCipher.decrypt(-80076930544415L));
@@ -1104,7 +1105,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     alertDialog.show();
                     return true;
                 }
-                case 2131362333: {
+                case R.id.nav_link_third: {
                     if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     }
@@ -1119,7 +1120,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // string resource is opened.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Context context = MainActivity.this;
-            context.startActivity(Intent.createChooser(intent, context.getText(2131886377)));
+            context.startActivity(Intent.createChooser(intent, context.getText(R.string.open_with)));
             return true;
         }
     }
@@ -1134,7 +1135,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         boolean connected = VpnStatus.isConnected();
         if (button != null) {
             boolean equals = StringCipher.decrypt(-91570263028511L).equals(str);
-            int textRes = 2131886462;
+            int textRes = R.string.disconnect;
             if (equals) {
                 // Starts a sampler thread unless one is still running, and locks both pickers
                 // while the tunnel is up.
@@ -1154,10 +1155,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 thread2.setName(StringCipher.decrypt(-91982579888927L));
                 this.listLayout.setEnabled(true);
                 this.optionsLayout.setEnabled(true);
-                textRes = 2131886453;
+                textRes = R.string.connect;
             } else {
                 if (!connected) {
-                    textRes = 2131886433;
+                    textRes = R.string.connecting;
                 }
                 button.setEnabled(true);
             }
@@ -1610,7 +1611,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689473, menu);
+        getMenuInflater().inflate(R.menu.options_menu, menu);
         return true;
     }
 
@@ -1620,17 +1621,17 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 2131361796) {
+        if (itemId == R.id.menu_settings) {
             Intent intent = new Intent(this, ConfigGeralActivity.class);
             startActivity(intent);
-        } else if (itemId == 2131361810) {
+        } else if (itemId == R.id.menu_server_status) {
             Intent intent = new Intent(this, ServerStatusActivity.class);
             startActivity(intent);
         } else {
             switch (itemId) {
-                case 2131362124: {
+                case R.id.menu_reset_settings: {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.setIcon(2131231022);
+                    builder.setIcon(R.drawable.ic_preset_default);
                     builder.setTitle(StringCipher.decrypt(-91265320350495L));
                     builder.setMessage(StringCipher.decrypt(-91793601327903L));
                     builder.setPositiveButton(StringCipher.decrypt(-91540198257439L), new MenuDialogConfirmListener(this));
@@ -1638,18 +1639,18 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     builder.show();
                     break;
                 }
-                case 2131362125:
+                case R.id.menu_clear_log:
                     VpnStatus.clearLog();
                     break;
                 // Opens a picker for the config file. The result comes back in onActivityResult
                 // under FILE_PICK_REQUEST.
-                case 2131362126: {
+                case R.id.config_item: {
                     Intent pickIntent = new Intent(StringCipher.decrypt(-90174398657311L));
                     pickIntent.setType(StringCipher.decrypt(-90578125583135L));
                     startActivityForResult(pickIntent, FILE_PICK_REQUEST);
                     break;
                 }
-                case 2131362127: {
+                case R.id.menu_export_config: {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
                     builder.setMessage(StringCipher.decrypt(-88164353962783L));
                     builder.setNegativeButton(StringCipher.decrypt(-88022620042015L), new OptionsDialogNegativeListener(this));
@@ -1668,12 +1669,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * Notice dialog that ignores touches outside it and closes only through its button.
      */
     public final void showAboutDialog() {
-        View inflate = LayoutInflater.from(this).inflate(2131558518, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         builder.setView(inflate);
-        TextView titleTv = (TextView) inflate.findViewById(2131362177);
-        TextView contentTv = (TextView) inflate.findViewById(2131361945);
-        Button negativeBtn = (Button) inflate.findViewById(2131361882);
+        TextView titleTv = (TextView) inflate.findViewById(R.id.dialog_title);
+        TextView contentTv = (TextView) inflate.findViewById(R.id.dialog_content);
+        Button negativeBtn = (Button) inflate.findViewById(R.id.dialog_ok);
         titleTv.setText(StringCipher.decrypt(-91183715971871L));
         contentTv.setText(StringCipher.decrypt(-91102111593247L));
         negativeBtn.setText(StringCipher.decrypt(-91475773747999L));
@@ -1689,12 +1690,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * must already be set.
      */
     public final void showLicenseDialog() {
-        View inflate = LayoutInflater.from(this).inflate(2131558518, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         builder.setView(inflate);
-        TextView titleMsg = (TextView) inflate.findViewById(2131362177);
-        TextView contentMsg = (TextView) inflate.findViewById(2131361945);
-        Button okBtn = (Button) inflate.findViewById(2131361882);
+        TextView titleMsg = (TextView) inflate.findViewById(R.id.dialog_title);
+        TextView contentMsg = (TextView) inflate.findViewById(R.id.dialog_content);
+        Button okBtn = (Button) inflate.findViewById(R.id.dialog_ok);
         titleMsg.setText(StringCipher.decrypt(-90917427999519L));
         contentMsg.setText(this.serverConfig.getNotice());
         okBtn.setText(StringCipher.decrypt(-90861593424671L));
@@ -1879,7 +1880,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     public void onClick(View view) {
         SecurePreferences store = this.prefsHelper.store;
         switch (view.getId()) {
-            case 2131361868:
+            case R.id.connect_button:
                 if (store.contains(StringCipher.decrypt(-92283227599647L)) && !this.prefsHelper.getValue(StringCipher.decrypt(-92184443351839L)).equals(StringCipher.decrypt(-92205918188319L))) {
                     if (store.contains(StringCipher.decrypt(-92210213155615L)) && !this.prefsHelper.getValue(StringCipher.decrypt(-92089954071327L)).equals(StringCipher.decrypt(-88190123766559L))) {
                         break;
@@ -1889,7 +1890,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 }
                 showCustomServers();
                 return;
-            case 2131362093:
+            case R.id.connect_animation:
                 if (store.contains(StringCipher.decrypt(-91922450346783L)) && !this.prefsHelper.getValue(StringCipher.decrypt(-91823666098975L)).equals(StringCipher.decrypt(-91845140935455L))) {
                     if (store.contains(StringCipher.decrypt(-91849435902751L)) && !this.prefsHelper.getValue(StringCipher.decrypt(-92347652109087L)).equals(StringCipher.decrypt(-92227393024799L))) {
                         // The animation toggles between its two halves according to animating
@@ -1910,10 +1911,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 }
                 showCustomServers();
                 return;
-            case 2131362169:
+            case R.id.preset_summary:
                 showPresetServers();
                 return;
-            case 2131362292:
+            case R.id.custom_server_summary:
                 showCustomServers();
                 return;
             default:
@@ -1937,11 +1938,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         } catch (InterruptedException unused) {
         }
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(2131558551);
+        dialog.setContentView(R.layout.custom_picker);
         dialog.show();
-        this.customProgress = (ProgressBar) dialog.findViewById(2131362200);
-        this.customList = (RecyclerView) dialog.findViewById(2131362245);
-        this.searchView = (SearchView) dialog.findViewById(2131362336);
+        this.customProgress = (ProgressBar) dialog.findViewById(R.id.custom_picker_progress);
+        this.customList = (RecyclerView) dialog.findViewById(R.id.custom_picker_list);
+        this.searchView = (SearchView) dialog.findViewById(R.id.custom_picker_search);
         this.searchView.clearFocus();
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -1990,11 +1991,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         } catch (InterruptedException unused) {
         }
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(2131558517);
+        dialog.setContentView(R.layout.preset_picker);
         dialog.show();
-        this.progressBar = (ProgressBar) dialog.findViewById(2131362199);
-        this.resultList = (RecyclerView) dialog.findViewById(2131362244);
-        SearchView searchView = (SearchView) dialog.findViewById(2131362335);
+        this.progressBar = (ProgressBar) dialog.findViewById(R.id.preset_picker_progress);
+        this.resultList = (RecyclerView) dialog.findViewById(R.id.preset_picker_list);
+        SearchView searchView = (SearchView) dialog.findViewById(R.id.preset_picker_search);
         this.searchView = searchView;
         searchView.clearFocus();
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -2068,136 +2069,136 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // takes over the later case. Patterns must be lower case, and text that matches nothing
         // gets the default icon.
         if (status.contains(StringCipher.decrypt(-78504972514079L)) || status.contains(StringCipher.decrypt(-78492087612191L))) {
-            this.iconImage.setImageResource(2131230929);
+            this.iconImage.setImageResource(R.drawable.ic_preset_01);
         }
         else if (status.contains(StringCipher.decrypt(-78530742317855L))) {
-            this.iconImage.setImageResource(2131230939);
+            this.iconImage.setImageResource(R.drawable.ic_preset_02);
         }
         else if (status.contains(StringCipher.decrypt(-78431958070047L))) {
-            this.iconImage.setImageResource(2131230936);
+            this.iconImage.setImageResource(R.drawable.ic_preset_03);
         }
         else if (status.contains(StringCipher.decrypt(-78410483233567L))) {
-            this.iconImage.setImageResource(2131231021);
+            this.iconImage.setImageResource(R.drawable.ic_preset_04);
         }
         else if (status.contains(StringCipher.decrypt(-78466317808415L))) {
-            this.iconImage.setImageResource(2131231008);
+            this.iconImage.setImageResource(R.drawable.ic_preset_05);
         }
         else if (status.contains(StringCipher.decrypt(-78371828527903L))) {
-            this.iconImage.setImageResource(2131231003);
+            this.iconImage.setImageResource(R.drawable.ic_preset_06);
         }
         else if (status.contains(StringCipher.decrypt(-78393303364383L))) {
-            this.iconImage.setImageResource(2131230995);
+            this.iconImage.setImageResource(R.drawable.ic_preset_07);
         }
         else if (status.contains(StringCipher.decrypt(-78848569897759L))) {
-            this.iconImage.setImageResource(2131230997);
+            this.iconImage.setImageResource(R.drawable.ic_preset_08);
         }
         else if (status.contains(StringCipher.decrypt(-78887224603423L))) {
-            this.iconImage.setImageResource(2131230957);
+            this.iconImage.setImageResource(R.drawable.ic_preset_09);
         }
         else if (status.contains(StringCipher.decrypt(-78771260486431L))) {
-            this.iconImage.setImageResource(2131230955);
+            this.iconImage.setImageResource(R.drawable.ic_preset_10);
         }
         else if (status.contains(StringCipher.decrypt(-78754080617247L))) {
-            this.iconImage.setImageResource(2131231006);
+            this.iconImage.setImageResource(R.drawable.ic_preset_11);
         }
         else if (status.contains(StringCipher.decrypt(-78805620224799L))) {
-            this.iconImage.setImageResource(2131230961);
+            this.iconImage.setImageResource(R.drawable.ic_preset_12);
         }
         else if (status.contains(StringCipher.decrypt(-78715425911583L))) {
-            this.iconImage.setImageResource(2131231005);
+            this.iconImage.setImageResource(R.drawable.ic_preset_13);
         }
         else if (status.contains(StringCipher.decrypt(-78693951075103L))) {
-            this.iconImage.setImageResource(2131231002);
+            this.iconImage.setImageResource(R.drawable.ic_preset_14);
         }
         else if (status.contains(StringCipher.decrypt(-78745490682655L)) || status.contains(StringCipher.decrypt(-78719720878879L))) {
-            this.iconImage.setImageResource(2131230996);
+            this.iconImage.setImageResource(R.drawable.ic_preset_15);
         }
         else if (status.contains(StringCipher.decrypt(-78633821532959L))) {
-            this.iconImage.setImageResource(2131230949);
+            this.iconImage.setImageResource(R.drawable.ic_preset_16);
         }
         else if (status.contains(StringCipher.decrypt(-78676771205919L))) {
-            this.iconImage.setImageResource(2131230935);
+            this.iconImage.setImageResource(R.drawable.ic_preset_17);
         }
         else if (status.contains(StringCipher.decrypt(-78663886304031L))) {
-            this.iconImage.setImageResource(2131230950);
+            this.iconImage.setImageResource(R.drawable.ic_preset_18);
         }
         else if (status.contains(StringCipher.decrypt(-79114857870111L))) {
-            this.iconImage.setImageResource(2131230977);
+            this.iconImage.setImageResource(R.drawable.ic_preset_19);
         }
         else if (status.contains(StringCipher.decrypt(-79101972968223L))) {
-            this.iconImage.setImageResource(2131230978);
+            this.iconImage.setImageResource(R.drawable.ic_preset_20);
         }
         else if (status.contains(StringCipher.decrypt(-79136332706591L))) {
-            this.iconImage.setImageResource(2131230921);
+            this.iconImage.setImageResource(R.drawable.ic_preset_21);
         }
         else if (status.contains(StringCipher.decrypt(-79041843426079L))) {
-            this.iconImage.setImageResource(2131230979);
+            this.iconImage.setImageResource(R.drawable.ic_preset_22);
         }
         else if (status.contains(StringCipher.decrypt(-79071908197151L))) {
-            this.iconImage.setImageResource(2131231000);
+            this.iconImage.setImageResource(R.drawable.ic_preset_23);
         }
         else if (status.contains(StringCipher.decrypt(-78986008851231L))) {
-            this.iconImage.setImageResource(2131230968);
+            this.iconImage.setImageResource(R.drawable.ic_preset_24);
         }
         else if (status.contains(StringCipher.decrypt(-78964534014751L)) || status.contains(StringCipher.decrypt(-78998893753119L))) {
-            this.iconImage.setImageResource(2131231013);
+            this.iconImage.setImageResource(R.drawable.ic_preset_25);
         }
         else if (status.contains(StringCipher.decrypt(-78891519570719L))) {
-            this.iconImage.setImageResource(2131231014);
+            this.iconImage.setImageResource(R.drawable.ic_preset_26);
         }
         else if (status.contains(StringCipher.decrypt(-78930174276383L))) {
-            this.iconImage.setImageResource(2131230978);
+            this.iconImage.setImageResource(R.drawable.ic_preset_20);
         }
         else if (status.contains(StringCipher.decrypt(-74978804364063L))) {
-            this.iconImage.setImageResource(2131230933);
+            this.iconImage.setImageResource(R.drawable.ic_preset_27);
         }
         else if (status.contains(StringCipher.decrypt(-74931559723807L))) {
-            this.iconImage.setImageResource(2131230961);
+            this.iconImage.setImageResource(R.drawable.ic_preset_12);
         }
         else if (status.contains(StringCipher.decrypt(-74910084887327L))) {
-            this.iconImage.setImageResource(2131230958);
+            this.iconImage.setImageResource(R.drawable.ic_preset_28);
         }
         else if (status.contains(StringCipher.decrypt(-74961624494879L))) {
-            this.iconImage.setImageResource(2131230912);
+            this.iconImage.setImageResource(R.drawable.ic_preset_29);
         }
         else if (status.contains(StringCipher.decrypt(-74854250312479L))) {
-            this.iconImage.setImageResource(2131230934);
+            this.iconImage.setImageResource(R.drawable.ic_preset_30);
         }
         else if (status.contains(StringCipher.decrypt(-74841365410591L))) {
-            this.iconImage.setImageResource(2131230999);
+            this.iconImage.setImageResource(R.drawable.ic_preset_31);
         }
         else if (status.contains(StringCipher.decrypt(-74875725148959L))) {
-            this.iconImage.setImageResource(2131230954);
+            this.iconImage.setImageResource(R.drawable.ic_preset_32);
         }
         else if (status.contains(StringCipher.decrypt(-74768350966559L))) {
-            this.iconImage.setImageResource(2131231017);
+            this.iconImage.setImageResource(R.drawable.ic_preset_33);
         }
         else if (status.contains(StringCipher.decrypt(-74807005672223L))) {
-            this.iconImage.setImageResource(2131230943);
+            this.iconImage.setImageResource(R.drawable.ic_preset_34);
         }
         else if (status.contains(StringCipher.decrypt(-75309516845855L))) {
-            this.iconImage.setImageResource(2131231007);
+            this.iconImage.setImageResource(R.drawable.ic_preset_35);
         }
         else if (status.contains(StringCipher.decrypt(-75206437630751L))) {
-            this.iconImage.setImageResource(2131231020);
+            this.iconImage.setImageResource(R.drawable.ic_preset_36);
         }
         else if (status.contains(StringCipher.decrypt(-75240797369119L))) {
-            this.iconImage.setImageResource(2131231016);
+            this.iconImage.setImageResource(R.drawable.ic_preset_37);
         }
         else if (status.contains(StringCipher.decrypt(-75219322532639L))) {
-            this.iconImage.setImageResource(2131230976);
+            this.iconImage.setImageResource(R.drawable.ic_preset_38);
         }
         else if (status.contains(StringCipher.decrypt(-75116243317535L))) {
-            this.iconImage.setImageResource(2131231004);
+            this.iconImage.setImageResource(R.drawable.ic_preset_39);
         }
         else if (status.contains(StringCipher.decrypt(-75146308088607L))) {
-            this.iconImage.setImageResource(2131230935);
+            this.iconImage.setImageResource(R.drawable.ic_preset_17);
         }
         else if (status.contains(StringCipher.decrypt(-75064703709983L))) {
-            this.iconImage.setImageResource(2131231106);
+            this.iconImage.setImageResource(R.drawable.ic_preset_40);
         }
         else {
-            this.iconImage.setImageResource(2131231022);
+            this.iconImage.setImageResource(R.drawable.ic_preset_default);
         }
     }
 
