@@ -630,10 +630,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // setContentView must run before any findViewById in this branch, or those lookups
             // return null.
             setContentView(R.layout.main_screen);
-            this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+            this.toolbar = findViewById(R.id.toolbar);
             setSupportToolbar(this.toolbar);
             this.navHelper.initDrawerToggle(this.toolbar);
-            trafficChart = (LineChart) findViewById(R.id.traffic_chart);
+            trafficChart = findViewById(R.id.traffic_chart);
             ChartUpdater updater;
             // Lazily creates the shared chart updater under the class lock. Its no-argument
             // Handler binds to the main looper because onCreate runs on the main thread.
@@ -672,36 +672,36 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             this.updateThread = thread;
             thread.setName(StringCipher.decrypt(-82881544188703L));
             this.updateThread.start();
-            ((TextView) findViewById(R.id.about_label)).setOnClickListener(new StatusLabelClickListener(this));
-            LottieAnimationView animationView = (LottieAnimationView) findViewById(R.id.connect_animation);
+            findViewById(R.id.about_label).setOnClickListener(new StatusLabelClickListener(this));
+            LottieAnimationView animationView = findViewById(R.id.connect_animation);
             this.animation = animationView;
             animationView.setOnClickListener(this);
-            this.nameText = (TextView) findViewById(R.id.custom_server_name);
-            this.subtitleText = (TextView) findViewById(R.id.custom_server_subtitle);
-            this.flagImage = (ImageView) findViewById(R.id.custom_server_flag);
-            this.statusText = (TextView) findViewById(R.id.preset_status);
-            this.detailText = (TextView) findViewById(R.id.preset_detail);
-            this.iconImage = (ImageView) findViewById(R.id.preset_icon);
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.custom_server_summary);
+            this.nameText = findViewById(R.id.custom_server_name);
+            this.subtitleText = findViewById(R.id.custom_server_subtitle);
+            this.flagImage = findViewById(R.id.custom_server_flag);
+            this.statusText = findViewById(R.id.preset_status);
+            this.detailText = findViewById(R.id.preset_detail);
+            this.iconImage = findViewById(R.id.preset_icon);
+            LinearLayout linearLayout = findViewById(R.id.custom_server_summary);
             this.listLayout = linearLayout;
             linearLayout.setOnClickListener(this);
-            LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.preset_summary);
+            LinearLayout linearLayout2 = findViewById(R.id.preset_summary);
             this.optionsLayout = linearLayout2;
             linearLayout2.setOnClickListener(this);
-            this.timerLabel = (TextView) findViewById(R.id.timer_label);
-            Button button = (Button) findViewById(R.id.add_time_button);
+            this.timerLabel = findViewById(R.id.timer_label);
+            Button button = findViewById(R.id.add_time_button);
             this.configButton = button;
             button.setOnClickListener(new ConfigButtonClickListener(this));
             this.prefsHelper.store.edit();
             this.serverConfig = new ServerConfig(this);
-            TextView textView = (TextView) findViewById(R.id.title_label);
+            TextView textView = findViewById(R.id.title_label);
             this.nameLabel = textView;
             textView.setText(this.serverConfig.getTitle());
-            this.downloadSpeedLabel = (TextView) findViewById(R.id.download_speed);
-            this.uploadSpeedLabel = (TextView) findViewById(R.id.upload_speed);
-            this.infoLabel = (TextView) findViewById(R.id.info_label);
-            LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.connect_area);
-            Button button2 = (Button) findViewById(R.id.connect_button);
+            this.downloadSpeedLabel = findViewById(R.id.download_speed);
+            this.uploadSpeedLabel = findViewById(R.id.upload_speed);
+            this.infoLabel = findViewById(R.id.info_label);
+            LinearLayout linearLayout3 = findViewById(R.id.connect_area);
+            Button button2 = findViewById(R.id.connect_button);
             this.connectButton = button2;
             button2.setOnClickListener(this);
             // Same device checks as verifyEnvironment. finish() does not stop onCreate, so the
@@ -796,15 +796,15 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             LogAdapter logAdapter = new LogAdapter(linearLayoutManager, this);
             this.serverAdapter = logAdapter;
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.log_list);
+            RecyclerView recyclerView = findViewById(R.id.log_list);
             this.serverList = recyclerView;
             recyclerView.setAdapter(logAdapter);
             this.serverList.setLayoutManager(linearLayoutManager);
             LinearLayoutManager layoutManager = this.serverAdapter.layoutManager;
             // Scrolls to the newest log line. On an empty log the position is -1.
             layoutManager.scrollToPosition(layoutManager.getItemCount() - 1);
-            this.tabPager = (ViewPager) findViewById(R.id.tab_pager);
-            this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+            this.tabPager = findViewById(R.id.tab_pager);
+            this.tabLayout = findViewById(R.id.tab_layout);
             this.tabPager.setAdapter(new TabPagerAdapter(Arrays.asList(TAB_TITLES)));
             // Keeps up to three pages on each side alive, so switching tabs does not rebuild them.
             this.tabPager.setOffscreenPageLimit(3);
@@ -820,7 +820,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-81636003672863L), 0);
         this.appPrefs = sharedPreferences;
         sharedPreferences.edit();
-        this.bannerAd = (AdView) findViewById(R.id.banner_ad);
+        this.bannerAd = findViewById(R.id.banner_ad);
         // The banner loads on the first run, or when more than 120000 ms (2 minutes) have passed
         // since the stored time. For example, stored 1000000 and now 1130000 gives 130000, which
         // loads. The stored time is parsed with Long.parseLong, so a non-numeric value throws.
@@ -880,9 +880,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         View inflate = ((LayoutInflater) context.getSystemService(StringCipher.decrypt(-88898793370399L))).inflate(R.layout.toast_view, null);
         LinearLayout linearLayout = new LinearLayout(context);
         Toast makeText = Toast.makeText(context, Html.fromHtml(StringCipher.decrypt(-88830073893663L)), 1);
-        TextView textView = (TextView) inflate.findViewById(R.id.toast_message);
-        View imageView = (ImageView) inflate.findViewById(R.id.toast_icon);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.toast_frame);
+        TextView textView = inflate.findViewById(R.id.toast_message);
+        ImageView imageView = inflate.findViewById(R.id.toast_icon);
+        RelativeLayout relativeLayout = inflate.findViewById(R.id.toast_frame);
         GradientDrawable gradientDrawable = new GradientDrawable();
         // colorRes must be a color resource id; getColor throws for an unknown id.
         gradientDrawable.setColor(context.getResources().getColor(colorRes));
@@ -919,8 +919,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         }
 
         public void initDrawerToggle(Toolbar toolbar) {
-            NavigationView navigationView = (NavigationView) owner.findViewById(R.id.nav_view);
-            this.drawerLayout = (DrawerLayout) owner.findViewById(R.id.drawer_layout);
+            NavigationView navigationView = owner.findViewById(R.id.nav_view);
+            this.drawerLayout = owner.findViewById(R.id.drawer_layout);
             // setDrawerListener replaces any listener set earlier, so the toggle is the only
             // drawer listener.
             DrawerToggle toggle = this.drawerToggle = new DrawerToggle(owner, drawerLayout, toolbar);
@@ -943,19 +943,19 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     // The input fields are static on ServerDialog. Opening the dialog again
                     // overwrites them, so only the most recently opened dialog's inputs can be
                     // reached.
-                    ServerDialog.nameInput = (EditText) view.findViewById(R.id.server_name_input);
-                    ServerDialog.hostInput = (EditText) view.findViewById(R.id.server_host_input);
-                    ServerDialog.portInput = (EditText) view.findViewById(R.id.server_port_input);
-                    ServerDialog.userInput = (EditText) view.findViewById(R.id.server_user_input);
-                    ServerDialog.passwordInput = (EditText) view.findViewById(R.id.server_password_input);
-                    ServerDialog.payloadInput = (EditText) view.findViewById(R.id.server_payload_input);
-                    ServerDialog.sniInput = (EditText) view.findViewById(R.id.server_sni_input);
-                    ServerDialog.proxyInput = (EditText) view.findViewById(R.id.server_proxy_input);
-                    EditText text = (EditText) view.findViewById(R.id.server_unused_input);
-                    ServerDialog.dnsInput = (EditText) view.findViewById(R.id.server_dns_input);
-                    ServerDialog.flagInput = (EditText) view.findViewById(R.id.server_flag_input);
-                    ServerDialog.infoInput = (EditText) view.findViewById(R.id.server_info_input);
-                    ServerDialog.keyInput = (EditText) view.findViewById(R.id.server_key_input);
+                    ServerDialog.nameInput = view.findViewById(R.id.server_name_input);
+                    ServerDialog.hostInput = view.findViewById(R.id.server_host_input);
+                    ServerDialog.portInput = view.findViewById(R.id.server_port_input);
+                    ServerDialog.userInput = view.findViewById(R.id.server_user_input);
+                    ServerDialog.passwordInput = view.findViewById(R.id.server_password_input);
+                    ServerDialog.payloadInput = view.findViewById(R.id.server_payload_input);
+                    ServerDialog.sniInput = view.findViewById(R.id.server_sni_input);
+                    ServerDialog.proxyInput = view.findViewById(R.id.server_proxy_input);
+                    EditText text = view.findViewById(R.id.server_unused_input);
+                    ServerDialog.dnsInput = view.findViewById(R.id.server_dns_input);
+                    ServerDialog.flagInput = view.findViewById(R.id.server_flag_input);
+                    ServerDialog.infoInput = view.findViewById(R.id.server_info_input);
+                    ServerDialog.keyInput = view.findViewById(R.id.server_key_input);
                     serverDialog.builder.setView(view);
                     ServerSavedCallback callback = new ServerSavedCallback(activity);
                     serverDialog.builder.setNegativeButton("Close", null);
@@ -971,25 +971,25 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     SshServerDialog sshDialog = new SshServerDialog(activity);
                     View inflate = LayoutInflater.from(sshDialog.context).inflate(R.layout.ssh_server_dialog, null);
                     // These are also static fields, overwritten each time this dialog is opened.
-                    SshServerDialog.usernameInput = (EditText) inflate.findViewById(R.id.ssh_username_input);
-                    SshServerDialog.passwordInput = (EditText) inflate.findViewById(R.id.ssh_password_input);
-                    SshServerDialog.portInput = (EditText) inflate.findViewById(R.id.ssh_port_input);
-                    sshDialog.protocolSelect = (AutoCompleteTextView) inflate.findViewById(R.id.ssh_protocol_select);
-                    SshServerDialog.hostInput = (EditText) inflate.findViewById(R.id.ssh_host_input);
-                    SshServerDialog.publicKeyInput = (EditText) inflate.findViewById(R.id.ssh_public_key_input);
-                    SshServerDialog.nameserverInput = (EditText) inflate.findViewById(R.id.ssh_nameserver_input);
-                    sshDialog.directLayout = (LinearLayout) inflate.findViewById(R.id.ssh_direct_layout);
-                    sshDialog.slowDnsLayout = (LinearLayout) inflate.findViewById(R.id.ssh_slowdns_layout);
-                    sshDialog.sslLayout = (LinearLayout) inflate.findViewById(R.id.ssh_ssl_layout);
-                    sshDialog.injectLayout = (LinearLayout) inflate.findViewById(R.id.ssh_inject_layout);
-                    sshDialog.verifyLayout = (LinearLayout) inflate.findViewById(R.id.ssh_verify_layout);
-                    SshServerDialog.dnsCheckBox = (CheckBox) inflate.findViewById(R.id.ssh_dns_check);
-                    SshServerDialog.defaultRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_default);
-                    SshServerDialog.tcpRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_tcp);
-                    SshServerDialog.directRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_direct);
-                    SshServerDialog.customRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_custom);
-                    SshServerDialog.udpRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_udp);
-                    SshServerDialog.autoRadio = (RadioButton) inflate.findViewById(R.id.ssh_mode_auto);
+                    SshServerDialog.usernameInput = inflate.findViewById(R.id.ssh_username_input);
+                    SshServerDialog.passwordInput = inflate.findViewById(R.id.ssh_password_input);
+                    SshServerDialog.portInput = inflate.findViewById(R.id.ssh_port_input);
+                    sshDialog.protocolSelect = inflate.findViewById(R.id.ssh_protocol_select);
+                    SshServerDialog.hostInput = inflate.findViewById(R.id.ssh_host_input);
+                    SshServerDialog.publicKeyInput = inflate.findViewById(R.id.ssh_public_key_input);
+                    SshServerDialog.nameserverInput = inflate.findViewById(R.id.ssh_nameserver_input);
+                    sshDialog.directLayout = inflate.findViewById(R.id.ssh_direct_layout);
+                    sshDialog.slowDnsLayout = inflate.findViewById(R.id.ssh_slowdns_layout);
+                    sshDialog.sslLayout = inflate.findViewById(R.id.ssh_ssl_layout);
+                    sshDialog.injectLayout = inflate.findViewById(R.id.ssh_inject_layout);
+                    sshDialog.verifyLayout = inflate.findViewById(R.id.ssh_verify_layout);
+                    SshServerDialog.dnsCheckBox = inflate.findViewById(R.id.ssh_dns_check);
+                    SshServerDialog.defaultRadio = inflate.findViewById(R.id.ssh_mode_default);
+                    SshServerDialog.tcpRadio = inflate.findViewById(R.id.ssh_mode_tcp);
+                    SshServerDialog.directRadio = inflate.findViewById(R.id.ssh_mode_direct);
+                    SshServerDialog.customRadio = inflate.findViewById(R.id.ssh_mode_custom);
+                    SshServerDialog.udpRadio = inflate.findViewById(R.id.ssh_mode_udp);
+                    SshServerDialog.autoRadio = inflate.findViewById(R.id.ssh_mode_auto);
                     // The starting choices are set before any listeners are attached, so the mode
                     // and DNS listeners are not fired by these defaults.
                     SshServerDialog.udpRadio.setChecked(true);
@@ -999,7 +999,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     sshDialog.sslLayout.setEnabled(true);
                     sshDialog.injectLayout.setEnabled(false);
                     sshDialog.verifyLayout.setEnabled(false);
-                    SshServerDialog.iconView = (ImageView) inflate.findViewById(R.id.ssh_icon);
+                    SshServerDialog.iconView = inflate.findViewById(R.id.ssh_icon);
                     SshServerDialog.defaultRadio.setOnCheckedChangeListener(new DefaultModeCheckListener(sshDialog));
                     SshServerDialog.tcpRadio.setOnCheckedChangeListener(new TcpModeCheckListener(sshDialog));
                     SshServerDialog.udpRadio.setOnCheckedChangeListener(new UdpModeCheckListener(sshDialog));
@@ -1067,9 +1067,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.notice_dialog, null);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                     builder.setView(inflate);
-                    TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
-                    TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
-                    Button okButton = (Button) inflate.findViewById(R.id.dialog_ok);
+                    TextView titleView = inflate.findViewById(R.id.dialog_title);
+                    TextView contentView = inflate.findViewById(R.id.dialog_content);
+                    Button okButton = inflate.findViewById(R.id.dialog_ok);
                     titleView.setText(StringCipher.decrypt(-90900248130335L));
                     okButton.setText(StringCipher.decrypt(-90840118588191L));
                     AlertDialog alertDialog = builder.create();
@@ -1088,10 +1088,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.two_button_dialog, null);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                     builder.setView(inflate);
-                    TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
-                    TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
-                    TextView okButton = (TextView) inflate.findViewById(R.id.dialog_ok);
-                    TextView cancelButton = (TextView) inflate.findViewById(R.id.dialog_cancel);
+                    TextView titleView = inflate.findViewById(R.id.dialog_title);
+                    TextView contentView = inflate.findViewById(R.id.dialog_content);
+                    TextView okButton = inflate.findViewById(R.id.dialog_ok);
+                    TextView cancelButton = inflate.findViewById(R.id.dialog_cancel);
                     titleView.setText(StringCipher.decrypt(-79613074076447L));
                     contentView.setText(StringCipher.decrypt(-79552944534303L));
                     okButton.setText(StringCipher.decrypt(-80076930544415L));
@@ -1672,9 +1672,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         View inflate = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         builder.setView(inflate);
-        TextView titleTv = (TextView) inflate.findViewById(R.id.dialog_title);
-        TextView contentTv = (TextView) inflate.findViewById(R.id.dialog_content);
-        Button negativeBtn = (Button) inflate.findViewById(R.id.dialog_ok);
+        TextView titleTv = inflate.findViewById(R.id.dialog_title);
+        TextView contentTv = inflate.findViewById(R.id.dialog_content);
+        Button negativeBtn = inflate.findViewById(R.id.dialog_ok);
         titleTv.setText(StringCipher.decrypt(-91183715971871L));
         contentTv.setText(StringCipher.decrypt(-91102111593247L));
         negativeBtn.setText(StringCipher.decrypt(-91475773747999L));
@@ -1693,9 +1693,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         View inflate = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         builder.setView(inflate);
-        TextView titleMsg = (TextView) inflate.findViewById(R.id.dialog_title);
-        TextView contentMsg = (TextView) inflate.findViewById(R.id.dialog_content);
-        Button okBtn = (Button) inflate.findViewById(R.id.dialog_ok);
+        TextView titleMsg = inflate.findViewById(R.id.dialog_title);
+        TextView contentMsg = inflate.findViewById(R.id.dialog_content);
+        Button okBtn = inflate.findViewById(R.id.dialog_ok);
         titleMsg.setText(StringCipher.decrypt(-90917427999519L));
         contentMsg.setText(this.serverConfig.getNotice());
         okBtn.setText(StringCipher.decrypt(-90861593424671L));
@@ -1940,9 +1940,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.custom_picker);
         dialog.show();
-        this.customProgress = (ProgressBar) dialog.findViewById(R.id.custom_picker_progress);
-        this.customList = (RecyclerView) dialog.findViewById(R.id.custom_picker_list);
-        this.searchView = (SearchView) dialog.findViewById(R.id.custom_picker_search);
+        this.customProgress = dialog.findViewById(R.id.custom_picker_progress);
+        this.customList = dialog.findViewById(R.id.custom_picker_list);
+        this.searchView = dialog.findViewById(R.id.custom_picker_search);
         this.searchView.clearFocus();
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -1993,9 +1993,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.preset_picker);
         dialog.show();
-        this.progressBar = (ProgressBar) dialog.findViewById(R.id.preset_picker_progress);
-        this.resultList = (RecyclerView) dialog.findViewById(R.id.preset_picker_list);
-        SearchView searchView = (SearchView) dialog.findViewById(R.id.preset_picker_search);
+        this.progressBar = dialog.findViewById(R.id.preset_picker_progress);
+        this.resultList = dialog.findViewById(R.id.preset_picker_list);
+        SearchView searchView = dialog.findViewById(R.id.preset_picker_search);
         this.searchView = searchView;
         searchView.clearFocus();
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
