@@ -28,6 +28,7 @@ import android.os.PersistableBundle;
 import android.os.StrictMode;
 import android.text.Html;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -78,6 +79,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.valtavo.sandok.activities.ConfigGeralActivity;
 import com.valtavo.sandok.ultrasshservice.LaunchVpn;
@@ -325,9 +329,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         activity.downloadDialog.setTitle(StringCipher.decrypt(-90616780288799L));
         activity.downloadDialog.setMessage(StringCipher.decrypt(-90539470877471L));
         activity.downloadDialog.setMax(100);
-        // 1 is ProgressDialog.STYLE_HORIZONTAL. It is needed so the max of 100 and the percentage
-        // progress are actually shown.
-        activity.downloadDialog.setProgressStyle(1);
+        // The horizontal style is needed so the max of 100 and the percentage progress are actually
+        // shown.
+        activity.downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         activity.downloadDialog.setOnDismissListener(new DownloadDismissListener(activity, str));
         // The worker starts before show(), so it must cope with the dialog not being visible yet.
         new Thread(new DownloadProgressTask(activity)).start();
@@ -557,17 +561,16 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     }
 
     /**
-     * Listens for Play in-app update progress. 11 is InstallStatus.DOWNLOADED, so the snackbar
-     * appears only when the download is ready to install.
+     * Listens for Play in-app update progress. The snackbar appears only when the download is
+     * ready to install.
      */
     public final class InstallUpdateListener implements InstallStateUpdatedListener {
         @Override
         public final void onStateUpdate(InstallState state) {
-            if (state.installStatus() == 11) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 MainActivity mainActivity = MainActivity.this;
-                // Duration -2 is Snackbar.LENGTH_INDEFINITE. The prompt stays until the user acts,
-                // and its action completes the update.
-                Snackbar snackbar = Snackbar.make(mainActivity.findViewById(android.R.id.content), StringCipher.decrypt(-79290951529247L), -2);
+                // The prompt stays until the user acts, and its action completes the update.
+                Snackbar snackbar = Snackbar.make(mainActivity.findViewById(android.R.id.content), StringCipher.decrypt(-79290951529247L), Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction(StringCipher.decrypt(-79213642117919L), new CompleteUpdateClickListener(mainActivity));
                 snackbar.setActionTextColor(Color.parseColor(StringCipher.decrypt(-79660318716703L)));
                 snackbar.show();
@@ -762,17 +765,16 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         }
         AppUpdateManager create = AppUpdateManagerFactory.create(this);
         this.appUpdateManager = create;
-        // 2 is UpdateAvailability.UPDATE_AVAILABLE and type 0 is AppUpdateType.FLEXIBLE. Request
-        // code 100 is the one onActivityResult checks to show a toast when the user does not
-        // accept.
+        // Request code 100 is the one onActivityResult checks to show a toast when the user does
+        // not accept.
         create.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object o) {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
-                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     try {
                         MainActivity mainActivity = MainActivity.this;
-                        mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, mainActivity, 100);
+                        mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, mainActivity, 100);
                     } catch (IntentSender.SendIntentException unused3) {
                     }
                 }
@@ -808,16 +810,16 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             this.tabPager.setAdapter(new TabPagerAdapter(Arrays.asList(TAB_TITLES)));
             // Keeps up to three pages on each side alive, so switching tabs does not rebuild them.
             this.tabPager.setOffscreenPageLimit(3);
-            // 1 is TabLayout.MODE_FIXED and 0 is GRAVITY_FILL, so the tabs share the full width.
-            this.tabLayout.setTabMode(1);
-            this.tabLayout.setTabGravity(0);
+            // Fixed tabs that fill the bar share its full width.
+            this.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+            this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
             this.tabLayout.setupWithViewPager(this.tabPager);
             this.tabPager.setOnPageChangeListener(new TabPageChangeListener(this));
         }
         // Makes the button and the pickers match whatever VPN state already exists when the
         // activity is created.
         connectButtonUpdate();
-        SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-81636003672863L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-81636003672863L), MODE_PRIVATE);
         this.appPrefs = sharedPreferences;
         sharedPreferences.edit();
         this.bannerAd = findViewById(R.id.banner_ad);
@@ -846,10 +848,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         };
         this.serverLoader = new Thread(runnable);
         this.serverLoader.start();
-        int sdkInt = Build.VERSION.SDK_INT;
-        // 0 is PackageManager.PERMISSION_GRANTED. Runtime requests only exist from API 23; below
-        // that the permission is granted at install.
-        if (sdkInt >= 23 && checkSelfPermission(StringCipher.decrypt(-78054000947999L)) != 0 && sdkInt >= 23) {
+        // Runtime requests only exist from API 23; below that the permission is granted at install.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(StringCipher.decrypt(-78054000947999L)) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{StringCipher.decrypt(-77822072714015L)}, 1);
         }
     }
@@ -879,7 +879,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     public static void showToast(Context context, int colorRes, String str) {
         View inflate = ((LayoutInflater) context.getSystemService(StringCipher.decrypt(-88898793370399L))).inflate(R.layout.toast_view, null);
         LinearLayout linearLayout = new LinearLayout(context);
-        Toast makeText = Toast.makeText(context, Html.fromHtml(StringCipher.decrypt(-88830073893663L)), 1);
+        Toast makeText = Toast.makeText(context, Html.fromHtml(StringCipher.decrypt(-88830073893663L)), Toast.LENGTH_LONG);
         TextView textView = inflate.findViewById(R.id.toast_message);
         ImageView imageView = inflate.findViewById(R.id.toast_icon);
         RelativeLayout relativeLayout = inflate.findViewById(R.id.toast_frame);
@@ -1074,8 +1074,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     okButton.setText(StringCipher.decrypt(-90840118588191L));
                     AlertDialog alertDialog = builder.create();
                     alertDialog.setCanceledOnTouchOutside(false);
-                    // 17 is Gravity.CENTER, which centres the dialog window.
-                    alertDialog.getWindow().setGravity(17);
+                    alertDialog.getWindow().setGravity(Gravity.CENTER);
                     okButton.setOnClickListener(new LockedDialogButtonListener(alertDialog));
                     alertDialog.show();
                     return true;
@@ -1098,7 +1097,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     cancelButton.setText(StringCipher.decrypt(-80102700348191L));
                     AlertDialog alertDialog = builder.create();
                     alertDialog.setCanceledOnTouchOutside(false);
-                    alertDialog.getWindow().setGravity(17);
+                    alertDialog.getWindow().setGravity(Gravity.CENTER);
                     alertDialog.show();
                     okButton.setOnClickListener(new DialogConfirmListener(contentView, okButton));
                     cancelButton.setOnClickListener(new DialogCancelListener(alertDialog));
@@ -1192,7 +1191,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 savedRemaining = 0L;
                 Intent intent = new Intent(SocksHttpService.ACTION_STOP);
                 LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(intent);
-                Toast.makeText(MainActivity.this, StringCipher.decrypt(-71555715429151L), 1).show();
+                Toast.makeText(MainActivity.this, StringCipher.decrypt(-71555715429151L), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -1200,7 +1199,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 remainingMillis = millisUntilFinished;
                 // Each tick writes the remaining time to preferences, which lets onResume restore
                 // it after the process restarts.
-                SharedPreferences.Editor edit = getSharedPreferences(StringCipher.decrypt(-88542311084831L), 0).edit();
+                SharedPreferences.Editor edit = getSharedPreferences(StringCipher.decrypt(-88542311084831L), MODE_PRIVATE).edit();
                 edit.putLong(StringCipher.decrypt(-88512246313759L), remainingMillis);
                 edit.apply();
                 updateTimerLabel();
@@ -1680,7 +1679,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         negativeBtn.setText(StringCipher.decrypt(-91475773747999L));
         AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
-        alertDialog.getWindow().setGravity(17);
+        alertDialog.getWindow().setGravity(Gravity.CENTER);
         negativeBtn.setOnClickListener(new NoticeDialogButtonListener(alertDialog));
         alertDialog.show();
     }
@@ -1701,7 +1700,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         okBtn.setText(StringCipher.decrypt(-90861593424671L));
         AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
-        alertDialog.getWindow().setGravity(17);
+        alertDialog.getWindow().setGravity(Gravity.CENTER);
         okBtn.setOnClickListener(new LicenseDialogButtonListener(alertDialog));
         alertDialog.show();
     }
@@ -1721,7 +1720,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // The saved time is added once per activity instance. On a first resume remainingMillis is
         // 0, so the result equals the stored value.
         if (!this.resumeHandled) {
-            addTime(getSharedPreferences(StringCipher.decrypt(-89023347421983L), 0).getLong(StringCipher.decrypt(-88993282650911L), 0L));
+            addTime(getSharedPreferences(StringCipher.decrypt(-89023347421983L), MODE_PRIVATE).getLong(StringCipher.decrypt(-88993282650911L), 0L));
             String state = VpnStatus.lastState;
             if (StringCipher.decrypt(-88954627945247L).equals(state) && !this.countdownRunning) {
                 startCountdown();
@@ -1784,18 +1783,17 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             @Override
             public final void onSuccess(Object o) {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
-                // 3 is DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS. It resumes an update flow that was
-                // already started.
-                if (appUpdateInfo.updateAvailability() == 3) {
+                // Resumes an update flow that was already started.
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
                         MainActivity mainActivity = MainActivity.this;
-                        mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, mainActivity, 100);
+                        mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, mainActivity, 100);
                     } catch (IntentSender.SendIntentException unused) {
                     }
                 }
             }
         });
-        SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-76576532198175L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-76576532198175L), MODE_PRIVATE);
         SharedPreferences.Editor edit2 = sharedPreferences.edit();
         // An interstitial is requested only when none is loaded, and only on the first run or when
         // more than 120000 ms have passed since the stored time.
@@ -1830,13 +1828,13 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        // 100 is the update flow's request code and -1 is RESULT_OK. Any other result code means
-        // the update was not accepted.
-        if (i == 100 && i2 != -1) {
+        // 100 is the update flow's request code. Any result code other than RESULT_OK means the
+        // update was not accepted.
+        if (i == 100 && i2 != RESULT_OK) {
             Toast.makeText(this, StringCipher.decrypt(-79694678455071L), Toast.LENGTH_SHORT).show();
         }
         super.onActivityResult(i, i2, intent);
-        if (i == FILE_PICK_REQUEST && i2 == -1) {
+        if (i == FILE_PICK_REQUEST && i2 == RESULT_OK) {
             try {
                 Uri data = intent.getData();
                 StringBuilder sb = new StringBuilder();
@@ -1970,7 +1968,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         this.customList.setLayoutManager(linearLayoutManager);
         this.customList.setItemAnimator(new DefaultItemAnimator());
         this.customList.setAdapter(this.customAdapter);
-        this.customProgress.setVisibility(8);
+        this.customProgress.setVisibility(View.GONE);
         // The profile summary is read again from the store after the dialog closes, so any
         // selection made in it is shown.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -2022,7 +2020,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         this.resultList.setLayoutManager(linearLayoutManager);
         this.resultList.setItemAnimator(new DefaultItemAnimator());
         this.resultList.setAdapter(this.resultAdapter);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
