@@ -34,15 +34,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RadioButton;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -320,11 +315,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
 
     /**
      * Shows a horizontal progress dialog from 0 to 100 and starts the background task that drives
-     * it. str is handed to the dismiss listener, and the discarded getBytes() call throws on a
-     * null str before any dialog is built.
+     * it. content is handed to the dismiss listener, and the discarded getBytes() call throws on a
+     * null content before any dialog is built.
      */
-    public static void downloadFile(MainActivity activity, String str) {
-        str.getBytes();
+    public static void downloadFile(MainActivity activity, String content) {
+        content.getBytes();
         activity.downloadDialog = new ProgressDialog(activity);
         activity.downloadDialog.setTitle(StringCipher.decrypt(-90616780288799L));
         activity.downloadDialog.setMessage(StringCipher.decrypt(-90539470877471L));
@@ -332,7 +327,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // The horizontal style is needed so the max of 100 and the percentage progress are actually
         // shown.
         activity.downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        activity.downloadDialog.setOnDismissListener(new DownloadDismissListener(activity, str));
+        activity.downloadDialog.setOnDismissListener(new DownloadDismissListener(activity, content));
         // The worker starts before show(), so it must cope with the dialog not being visible yet.
         new Thread(new DownloadProgressTask(activity)).start();
         activity.downloadDialog.show();
@@ -342,8 +337,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * Runs sixteen fixed substitutions in order, each on the output of the one before, then reads
      * the result as two-digit hex pairs, one char per pair. For example "414243" gives "ABC".
      */
-    public static String decodeHex(String str) {
-        String hex = str.replace(StringCipher.decrypt(-80321743680287L), StringCipher.decrypt(-80313153745695L))
+    public static String decodeHex(String text) {
+        String hex = text.replace(StringCipher.decrypt(-80321743680287L), StringCipher.decrypt(-80313153745695L))
                 .replace(StringCipher.decrypt(-80304563811103L), StringCipher.decrypt(-80777010213663L))
                 .replace(StringCipher.decrypt(-80768420279071L), StringCipher.decrypt(-80759830344479L))
                 .replace(StringCipher.decrypt(-80751240409887L), StringCipher.decrypt(-80811369952031L))
@@ -382,14 +377,14 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // Opening the stream truncates the file at once. If a later step throws, the file is
             // left empty or partly written, and the outer catch only logs the error.
             OutputStream fileOutputStream = new FileOutputStream(file);
-            String str = StringCipher.decrypt(-79325311267615L);
+            String content = StringCipher.decrypt(-79325311267615L);
             try {
                 // If buildConfigJson returns null, toString() throws NullPointerException. That
                 // skips the write, and the already-truncated file stays empty.
-                str = ConfigCrypto.encrypt(StringCipher.decrypt(-79312426365727L), buildConfigJson().toString());
+                content = ConfigCrypto.encrypt(StringCipher.decrypt(-79312426365727L), buildConfigJson().toString());
             } catch (GeneralSecurityException unused) {
             }
-            fileOutputStream.write(str.getBytes());
+            fileOutputStream.write(content.getBytes());
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception e) {
@@ -398,11 +393,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     }
 
     /**
-     * Fetches the remote configuration. flag == true runs silently, as at startup; flag == false
-     * first shows a cancelable progress dialog, as when refreshing from the drawer.
+     * Fetches the remote configuration. A silent fetch shows nothing, as at startup; otherwise a
+     * cancelable progress dialog comes first, as when refreshing from the drawer.
      */
-    public final void fetchRemoteConfig(boolean flag) {
-        if (!flag) {
+    public final void fetchRemoteConfig(boolean silent) {
+        if (!silent) {
             loadingDialog = new ProgressDialog(this);
             loadingDialog.setMessage(StringCipher.decrypt(-89281045459743L));
             loadingDialog.setTitle(StringCipher.decrypt(-89238095786783L));
@@ -553,10 +548,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     }
 
     @Override
-    public final void updateState(String str, ConnectionStatus status) {
+    public final void updateState(String state, ConnectionStatus status) {
         this.mainHandler.post(new StateUpdateTask(this, status));
-        if (str.hashCode() == 1948363064) {
-            str.equals(StringCipher.decrypt(-88177238864671L));
+        if (state.hashCode() == 1948363064) {
+            state.equals(StringCipher.decrypt(-88177238864671L));
         }
     }
 
@@ -568,10 +563,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         @Override
         public final void onStateUpdate(InstallState state) {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                MainActivity mainActivity = MainActivity.this;
                 // The prompt stays until the user acts, and its action completes the update.
-                Snackbar snackbar = Snackbar.make(mainActivity.findViewById(android.R.id.content), StringCipher.decrypt(-79290951529247L), Snackbar.LENGTH_INDEFINITE);
-                snackbar.setAction(StringCipher.decrypt(-79213642117919L), new CompleteUpdateClickListener(mainActivity));
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), StringCipher.decrypt(-79290951529247L), Snackbar.LENGTH_INDEFINITE);
+                snackbar.setAction(StringCipher.decrypt(-79213642117919L), new CompleteUpdateClickListener(MainActivity.this));
                 snackbar.setActionTextColor(Color.parseColor(StringCipher.decrypt(-79660318716703L)));
                 snackbar.show();
             }
@@ -664,49 +658,39 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     TrafficHistory.txHistory.add(0L);
                 }
             }
-            ChartUpdater chartUpdater = this.chartUpdater;
             // Removes any pending update first. Recreating the activity would otherwise stack a
             // second update loop. refresh() draws right away, and the next update follows after
             // 1000 ms.
-            ChartUpdater.handler.removeCallbacks(chartUpdater.updateTask);
-            chartUpdater.refresh();
-            ChartUpdater.handler.postDelayed(chartUpdater.updateTask, 1000L);
-            Thread thread = new Thread(new StartupTask(this));
-            this.updateThread = thread;
-            thread.setName(StringCipher.decrypt(-82881544188703L));
+            ChartUpdater.handler.removeCallbacks(updater.updateTask);
+            updater.refresh();
+            ChartUpdater.handler.postDelayed(updater.updateTask, 1000L);
+            this.updateThread = new Thread(new StartupTask(this));
+            this.updateThread.setName(StringCipher.decrypt(-82881544188703L));
             this.updateThread.start();
             findViewById(R.id.about_label).setOnClickListener(new StatusLabelClickListener(this));
-            LottieAnimationView animationView = findViewById(R.id.connect_animation);
-            this.animation = animationView;
-            animationView.setOnClickListener(this);
+            this.animation = findViewById(R.id.connect_animation);
+            this.animation.setOnClickListener(this);
             this.nameText = findViewById(R.id.custom_server_name);
             this.subtitleText = findViewById(R.id.custom_server_subtitle);
             this.flagImage = findViewById(R.id.custom_server_flag);
             this.statusText = findViewById(R.id.preset_status);
             this.detailText = findViewById(R.id.preset_detail);
             this.iconImage = findViewById(R.id.preset_icon);
-            LinearLayout linearLayout = findViewById(R.id.custom_server_summary);
-            this.listLayout = linearLayout;
-            linearLayout.setOnClickListener(this);
-            LinearLayout linearLayout2 = findViewById(R.id.preset_summary);
-            this.optionsLayout = linearLayout2;
-            linearLayout2.setOnClickListener(this);
+            this.listLayout = findViewById(R.id.custom_server_summary);
+            this.listLayout.setOnClickListener(this);
+            this.optionsLayout = findViewById(R.id.preset_summary);
+            this.optionsLayout.setOnClickListener(this);
             this.timerLabel = findViewById(R.id.timer_label);
-            Button button = findViewById(R.id.add_time_button);
-            this.configButton = button;
-            button.setOnClickListener(new ConfigButtonClickListener(this));
-            this.prefsHelper.store.edit();
+            this.configButton = findViewById(R.id.add_time_button);
+            this.configButton.setOnClickListener(new ConfigButtonClickListener(this));
             this.serverConfig = new ServerConfig(this);
-            TextView textView = findViewById(R.id.title_label);
-            this.nameLabel = textView;
-            textView.setText(this.serverConfig.getTitle());
+            this.nameLabel = findViewById(R.id.title_label);
+            this.nameLabel.setText(this.serverConfig.getTitle());
             this.downloadSpeedLabel = findViewById(R.id.download_speed);
             this.uploadSpeedLabel = findViewById(R.id.upload_speed);
             this.infoLabel = findViewById(R.id.info_label);
-            LinearLayout linearLayout3 = findViewById(R.id.connect_area);
-            Button button2 = findViewById(R.id.connect_button);
-            this.connectButton = button2;
-            button2.setOnClickListener(this);
+            this.connectButton = findViewById(R.id.connect_button);
+            this.connectButton.setOnClickListener(this);
             // Same device checks as verifyEnvironment. finish() does not stop onCreate, so the
             // rest of this method still runs.
             try {
@@ -763,19 +747,16 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         if (parseLong < parseLong3 - Long.parseLong(this.prefsHelper.getValue(StringCipher.decrypt(-77697518662431L)))) {
             finish();
         }
-        AppUpdateManager create = AppUpdateManagerFactory.create(this);
-        this.appUpdateManager = create;
+        this.appUpdateManager = AppUpdateManagerFactory.create(this);
         // Request code 100 is the one onActivityResult checks to show a toast when the user does
         // not accept.
-        create.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public final void onSuccess(Object o) {
-                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
+            public final void onSuccess(AppUpdateInfo appUpdateInfo) {
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     try {
-                        MainActivity mainActivity = MainActivity.this;
-                        mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, mainActivity, 100);
-                    } catch (IntentSender.SendIntentException unused3) {
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, MainActivity.this, 100);
+                    } catch (IntentSender.SendIntentException unused) {
                     }
                 }
             }
@@ -788,19 +769,16 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // Registered with the local broadcaster here and removed in onDestroy. The two calls must
         // stay paired.
         LocalBroadcastManager.getInstance(this).registerReceiver(this.connectionReceiver, intentFilter);
-        SecurePreferences store = this.prefsHelper.store;
-        this.prefsStore = store;
+        this.prefsStore = this.prefsHelper.store;
         // load() must run before the stored value below is read.
-        store.load();
+        this.prefsStore.load();
         // The log list and tabs are built only when the stored value equals this resource string.
         // Otherwise serverAdapter, serverList, tabPager and tabLayout stay null.
         if (this.prefsHelper.getValue(StringCipher.decrypt(-78058295915295L)).equals(getString(R.string.log_mode))) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            LogAdapter logAdapter = new LogAdapter(linearLayoutManager, this);
-            this.serverAdapter = logAdapter;
-            RecyclerView recyclerView = findViewById(R.id.log_list);
-            this.serverList = recyclerView;
-            recyclerView.setAdapter(logAdapter);
+            this.serverAdapter = new LogAdapter(linearLayoutManager, this);
+            this.serverList = findViewById(R.id.log_list);
+            this.serverList.setAdapter(this.serverAdapter);
             this.serverList.setLayoutManager(linearLayoutManager);
             LinearLayoutManager layoutManager = this.serverAdapter.layoutManager;
             // Scrolls to the newest log line. On an empty log the position is -1.
@@ -819,9 +797,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // Makes the button and the pickers match whatever VPN state already exists when the
         // activity is created.
         connectButtonUpdate();
-        SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-81636003672863L), MODE_PRIVATE);
-        this.appPrefs = sharedPreferences;
-        sharedPreferences.edit();
+        this.appPrefs = getSharedPreferences(StringCipher.decrypt(-81636003672863L), MODE_PRIVATE);
         this.bannerAd = findViewById(R.id.banner_ad);
         // The banner loads on the first run, or when more than 120000 ms (2 minutes) have passed
         // since the stored time. For example, stored 1000000 and now 1130000 gives 130000, which
@@ -876,13 +852,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * gets its own icon, R.color.toast_error gets another, and every other color gets the same icon
      * as R.color.toast_info.
      */
-    public static void showToast(Context context, int colorRes, String str) {
-        View inflate = ((LayoutInflater) context.getSystemService(StringCipher.decrypt(-88898793370399L))).inflate(R.layout.toast_view, null);
+    public static void showToast(Context context, int colorRes, String message) {
+        View view = ((LayoutInflater) context.getSystemService(StringCipher.decrypt(-88898793370399L))).inflate(R.layout.toast_view, null);
         LinearLayout linearLayout = new LinearLayout(context);
-        Toast makeText = Toast.makeText(context, Html.fromHtml(StringCipher.decrypt(-88830073893663L)), Toast.LENGTH_LONG);
-        TextView textView = inflate.findViewById(R.id.toast_message);
-        ImageView imageView = inflate.findViewById(R.id.toast_icon);
-        RelativeLayout relativeLayout = inflate.findViewById(R.id.toast_frame);
+        Toast toast = Toast.makeText(context, Html.fromHtml(StringCipher.decrypt(-88830073893663L)), Toast.LENGTH_LONG);
+        TextView textView = view.findViewById(R.id.toast_message);
+        ImageView imageView = view.findViewById(R.id.toast_icon);
         GradientDrawable gradientDrawable = new GradientDrawable();
         // colorRes must be a color resource id; getColor throws for an unknown id.
         gradientDrawable.setColor(context.getResources().getColor(colorRes));
@@ -898,11 +873,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         gradientDrawable.setCornerRadius(50.0f);
         gradientDrawable.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);
         gradientDrawable.setStroke(0, Color.parseColor(StringCipher.decrypt(-88834368860959L)));
-        textView.setText(Html.fromHtml(str));
+        textView.setText(Html.fromHtml(message));
         linearLayout.setBackgroundDrawable(gradientDrawable);
-        linearLayout.addView(inflate);
-        makeText.setView(linearLayout);
-        makeText.show();
+        linearLayout.addView(view);
+        toast.setView(linearLayout);
+        toast.show();
     }
 
     /**
@@ -951,7 +926,6 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     ServerDialog.payloadInput = view.findViewById(R.id.server_payload_input);
                     ServerDialog.sniInput = view.findViewById(R.id.server_sni_input);
                     ServerDialog.proxyInput = view.findViewById(R.id.server_proxy_input);
-                    EditText text = view.findViewById(R.id.server_unused_input);
                     ServerDialog.dnsInput = view.findViewById(R.id.server_dns_input);
                     ServerDialog.flagInput = view.findViewById(R.id.server_flag_input);
                     ServerDialog.infoInput = view.findViewById(R.id.server_info_input);
@@ -969,27 +943,27 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     }
                     MainActivity activity = MainActivity.this;
                     SshServerDialog sshDialog = new SshServerDialog(activity);
-                    View inflate = LayoutInflater.from(sshDialog.context).inflate(R.layout.ssh_server_dialog, null);
+                    View view = LayoutInflater.from(sshDialog.context).inflate(R.layout.ssh_server_dialog, null);
                     // These are also static fields, overwritten each time this dialog is opened.
-                    SshServerDialog.usernameInput = inflate.findViewById(R.id.ssh_username_input);
-                    SshServerDialog.passwordInput = inflate.findViewById(R.id.ssh_password_input);
-                    SshServerDialog.portInput = inflate.findViewById(R.id.ssh_port_input);
-                    sshDialog.protocolSelect = inflate.findViewById(R.id.ssh_protocol_select);
-                    SshServerDialog.hostInput = inflate.findViewById(R.id.ssh_host_input);
-                    SshServerDialog.publicKeyInput = inflate.findViewById(R.id.ssh_public_key_input);
-                    SshServerDialog.nameserverInput = inflate.findViewById(R.id.ssh_nameserver_input);
-                    sshDialog.directLayout = inflate.findViewById(R.id.ssh_direct_layout);
-                    sshDialog.slowDnsLayout = inflate.findViewById(R.id.ssh_slowdns_layout);
-                    sshDialog.sslLayout = inflate.findViewById(R.id.ssh_ssl_layout);
-                    sshDialog.injectLayout = inflate.findViewById(R.id.ssh_inject_layout);
-                    sshDialog.verifyLayout = inflate.findViewById(R.id.ssh_verify_layout);
-                    SshServerDialog.dnsCheckBox = inflate.findViewById(R.id.ssh_dns_check);
-                    SshServerDialog.defaultRadio = inflate.findViewById(R.id.ssh_mode_default);
-                    SshServerDialog.tcpRadio = inflate.findViewById(R.id.ssh_mode_tcp);
-                    SshServerDialog.directRadio = inflate.findViewById(R.id.ssh_mode_direct);
-                    SshServerDialog.customRadio = inflate.findViewById(R.id.ssh_mode_custom);
-                    SshServerDialog.udpRadio = inflate.findViewById(R.id.ssh_mode_udp);
-                    SshServerDialog.autoRadio = inflate.findViewById(R.id.ssh_mode_auto);
+                    SshServerDialog.usernameInput = view.findViewById(R.id.ssh_username_input);
+                    SshServerDialog.passwordInput = view.findViewById(R.id.ssh_password_input);
+                    SshServerDialog.portInput = view.findViewById(R.id.ssh_port_input);
+                    sshDialog.protocolSelect = view.findViewById(R.id.ssh_protocol_select);
+                    SshServerDialog.hostInput = view.findViewById(R.id.ssh_host_input);
+                    SshServerDialog.publicKeyInput = view.findViewById(R.id.ssh_public_key_input);
+                    SshServerDialog.nameserverInput = view.findViewById(R.id.ssh_nameserver_input);
+                    sshDialog.directLayout = view.findViewById(R.id.ssh_direct_layout);
+                    sshDialog.slowDnsLayout = view.findViewById(R.id.ssh_slowdns_layout);
+                    sshDialog.sslLayout = view.findViewById(R.id.ssh_ssl_layout);
+                    sshDialog.injectLayout = view.findViewById(R.id.ssh_inject_layout);
+                    sshDialog.verifyLayout = view.findViewById(R.id.ssh_verify_layout);
+                    SshServerDialog.dnsCheckBox = view.findViewById(R.id.ssh_dns_check);
+                    SshServerDialog.defaultRadio = view.findViewById(R.id.ssh_mode_default);
+                    SshServerDialog.tcpRadio = view.findViewById(R.id.ssh_mode_tcp);
+                    SshServerDialog.directRadio = view.findViewById(R.id.ssh_mode_direct);
+                    SshServerDialog.customRadio = view.findViewById(R.id.ssh_mode_custom);
+                    SshServerDialog.udpRadio = view.findViewById(R.id.ssh_mode_udp);
+                    SshServerDialog.autoRadio = view.findViewById(R.id.ssh_mode_auto);
                     // The starting choices are set before any listeners are attached, so the mode
                     // and DNS listeners are not fired by these defaults.
                     SshServerDialog.udpRadio.setChecked(true);
@@ -999,7 +973,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     sshDialog.sslLayout.setEnabled(true);
                     sshDialog.injectLayout.setEnabled(false);
                     sshDialog.verifyLayout.setEnabled(false);
-                    SshServerDialog.iconView = inflate.findViewById(R.id.ssh_icon);
+                    SshServerDialog.iconView = view.findViewById(R.id.ssh_icon);
                     SshServerDialog.defaultRadio.setOnCheckedChangeListener(new DefaultModeCheckListener(sshDialog));
                     SshServerDialog.tcpRadio.setOnCheckedChangeListener(new TcpModeCheckListener(sshDialog));
                     SshServerDialog.udpRadio.setOnCheckedChangeListener(new UdpModeCheckListener(sshDialog));
@@ -1012,7 +986,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(sshDialog.context, android.R.layout.select_dialog_item, methods);
                     sshDialog.protocolSelect.setAdapter(adapter);
                     SshServerDialog.iconView.setOnClickListener(new SshDialogIconClickListener(sshDialog));
-                    sshDialog.builder.setView(inflate);
+                    sshDialog.builder.setView(view);
                     SshServerSavedCallback callback = new SshServerSavedCallback(activity);
                     sshDialog.builder.setNegativeButton("Close", null);
                     sshDialog.builder.setPositiveButton("Save", new SshDialogSaveListener(sshDialog, callback));
@@ -1064,12 +1038,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                         drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
-                    View inflate = LayoutInflater.from(activity).inflate(R.layout.notice_dialog, null);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.notice_dialog, null);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-                    builder.setView(inflate);
-                    TextView titleView = inflate.findViewById(R.id.dialog_title);
-                    TextView contentView = inflate.findViewById(R.id.dialog_content);
-                    Button okButton = inflate.findViewById(R.id.dialog_ok);
+                    builder.setView(view);
+                    TextView titleView = view.findViewById(R.id.dialog_title);
+                    Button okButton = view.findViewById(R.id.dialog_ok);
                     titleView.setText(StringCipher.decrypt(-90900248130335L));
                     okButton.setText(StringCipher.decrypt(-90840118588191L));
                     AlertDialog alertDialog = builder.create();
@@ -1084,13 +1057,13 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                         drawerLayout.closeDrawers();
                     }
                     MainActivity activity = MainActivity.this;
-                    View inflate = LayoutInflater.from(activity).inflate(R.layout.two_button_dialog, null);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.two_button_dialog, null);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-                    builder.setView(inflate);
-                    TextView titleView = inflate.findViewById(R.id.dialog_title);
-                    TextView contentView = inflate.findViewById(R.id.dialog_content);
-                    TextView okButton = inflate.findViewById(R.id.dialog_ok);
-                    TextView cancelButton = inflate.findViewById(R.id.dialog_cancel);
+                    builder.setView(view);
+                    TextView titleView = view.findViewById(R.id.dialog_title);
+                    TextView contentView = view.findViewById(R.id.dialog_content);
+                    TextView okButton = view.findViewById(R.id.dialog_ok);
+                    TextView cancelButton = view.findViewById(R.id.dialog_cancel);
                     titleView.setText(StringCipher.decrypt(-79613074076447L));
                     contentView.setText(StringCipher.decrypt(-79552944534303L));
                     okButton.setText(StringCipher.decrypt(-80076930544415L));
@@ -1118,8 +1091,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // Shared tail for the link entries. NEW_TASK is set, then a chooser titled from a
             // string resource is opened.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Context context = MainActivity.this;
-            context.startActivity(Intent.createChooser(intent, context.getText(R.string.open_with)));
+            startActivity(Intent.createChooser(intent, getText(R.string.open_with)));
             return true;
         }
     }
@@ -1130,28 +1102,25 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      */
     public final void connectButtonUpdate() {
         Button button = this.connectButton;
-        String str = VpnStatus.lastState;
+        String state = VpnStatus.lastState;
         boolean connected = VpnStatus.isConnected();
         if (button != null) {
-            boolean equals = StringCipher.decrypt(-91570263028511L).equals(str);
             int textRes = R.string.disconnect;
-            if (equals) {
+            if (StringCipher.decrypt(-91570263028511L).equals(state)) {
                 // Starts a sampler thread unless one is still running, and locks both pickers
                 // while the tunnel is up.
                 if (this.statusThread == null || !this.statusThread.isAlive()) {
-                    Thread thread = new Thread(new TrafficSamplerTask());
-                    this.statusThread = thread;
-                    thread.setName(StringCipher.decrypt(-92077069169439L));
+                    this.statusThread = new Thread(new TrafficSamplerTask());
+                    this.statusThread.setName(StringCipher.decrypt(-92077069169439L));
                     this.statusThread.start();
                 }
                 this.listLayout.setEnabled(false);
                 this.optionsLayout.setEnabled(false);
-            } else if (StringCipher.decrypt(-91948220150559L).equals(str)) {
+            } else if (StringCipher.decrypt(-91948220150559L).equals(state)) {
                 // This thread is never started. Assigning it to statusThread changes the reference
                 // the running sampler checks, which ends that sampler.
-                Thread thread2 = new Thread(new TrafficSamplerTask());
-                this.statusThread = thread2;
-                thread2.setName(StringCipher.decrypt(-91982579888927L));
+                this.statusThread = new Thread(new TrafficSamplerTask());
+                this.statusThread.setName(StringCipher.decrypt(-91982579888927L));
                 this.listLayout.setEnabled(true);
                 this.optionsLayout.setEnabled(true);
                 textRes = R.string.connect;
@@ -1170,10 +1139,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * values. A CountDownTimer that is already running keeps its own duration, so the change only
      * counts from the next startCountdown.
      */
-    public final void addTime(long addTime) {
-        long l = this.remainingMillis + addTime;
-        this.remainingMillis = l;
-        this.savedRemaining = l;
+    public final void addTime(long millis) {
+        this.remainingMillis += millis;
+        this.savedRemaining = this.remainingMillis;
         updateTimerLabel();
     }
 
@@ -1182,7 +1150,6 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * this method creates a new timer without cancelling the old one.
      */
     public final void startCountdown() {
-        System.currentTimeMillis();
         this.countdownTimer = new CountDownTimer(this.remainingMillis, 1000L) {
             @Override
             public final void onFinish() {
@@ -1219,18 +1186,18 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      */
     public final void updateTimerLabel() {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        long toDays = timeUnit.toDays(this.remainingMillis);
-        long toMillis = TimeUnit.DAYS.toMillis(toDays);
-        long toHours = timeUnit.toHours(this.remainingMillis - toMillis);
-        long toMillis2 = TimeUnit.HOURS.toMillis(toHours);
-        long toMillis3 = toMillis + toMillis2;
-        long toMinutes = timeUnit.toMinutes(this.remainingMillis - toMillis3);
-        long millis = toMillis3 + TimeUnit.MINUTES.toMillis(toMinutes);
+        long days = timeUnit.toDays(this.remainingMillis);
+        long daysMillis = TimeUnit.DAYS.toMillis(days);
+        long hours = timeUnit.toHours(this.remainingMillis - daysMillis);
+        long hoursMillis = TimeUnit.HOURS.toMillis(hours);
+        long daysAndHoursMillis = daysMillis + hoursMillis;
+        long minutes = timeUnit.toMinutes(this.remainingMillis - daysAndHoursMillis);
+        long wholeMinutesMillis = daysAndHoursMillis + TimeUnit.MINUTES.toMillis(minutes);
         Locale locale = Locale.getDefault();
-        Object[] objArr = {Long.valueOf(toDays), Long.valueOf(toHours), Long.valueOf(toMinutes), Long.valueOf(timeUnit.toSeconds(this.remainingMillis - millis))};
+        Object[] parts = {days, hours, minutes, timeUnit.toSeconds(this.remainingMillis - wholeMinutesMillis)};
         // The format depends on whether at least one full day remains. Both formats receive the
         // same four values.
-        this.timerLabel.setText(toDays > 0 ? String.format(locale, StringCipher.decrypt(-88782829253407L), objArr) : String.format(locale, StringCipher.decrypt(-88696929907487L), objArr));
+        this.timerLabel.setText(days > 0 ? String.format(locale, StringCipher.decrypt(-88782829253407L), parts) : String.format(locale, StringCipher.decrypt(-88696929907487L), parts));
     }
 
     /**
@@ -1528,7 +1495,6 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * not limited to the tunnel.
      */
     public final void sampleTraffic() {
-        ArrayList<Long> arrayList = new ArrayList<>();
         // A baseline of zero is replaced with the current total, so the first sample is a delta of
         // 0 and not all traffic since boot.
         if (TrafficCounters.lastRxBytes == 0L) {
@@ -1544,17 +1510,13 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         long txDelta = totalTxBytes - TrafficCounters.lastTxBytes;
         TrafficCounters.lastRxBytes = totalRxBytes;
         TrafficCounters.lastTxBytes = totalTxBytes;
-        arrayList.add(Long.valueOf(rxDelta));
-        arrayList.add(Long.valueOf(txDelta));
-        Long rxSample = arrayList.get(0);
-        Long txSample = arrayList.get(1);
         // Without the initial 30 zeros, remove(0) would throw on an empty list. That is why the
         // history is changed only after initialization.
         if (TrafficHistory.initialized) {
             TrafficHistory.rxHistory.remove(0);
             TrafficHistory.txHistory.remove(0);
-            TrafficHistory.rxHistory.add(rxSample);
-            TrafficHistory.txHistory.add(txSample);
+            TrafficHistory.rxHistory.add(rxDelta);
+            TrafficHistory.txHistory.add(txDelta);
         }
     }
 
@@ -1668,19 +1630,19 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * Notice dialog that ignores touches outside it and closes only through its button.
      */
     public final void showAboutDialog() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
-        builder.setView(inflate);
-        TextView titleTv = inflate.findViewById(R.id.dialog_title);
-        TextView contentTv = inflate.findViewById(R.id.dialog_content);
-        Button negativeBtn = inflate.findViewById(R.id.dialog_ok);
-        titleTv.setText(StringCipher.decrypt(-91183715971871L));
-        contentTv.setText(StringCipher.decrypt(-91102111593247L));
-        negativeBtn.setText(StringCipher.decrypt(-91475773747999L));
+        builder.setView(view);
+        TextView titleView = view.findViewById(R.id.dialog_title);
+        TextView contentView = view.findViewById(R.id.dialog_content);
+        Button okButton = view.findViewById(R.id.dialog_ok);
+        titleView.setText(StringCipher.decrypt(-91183715971871L));
+        contentView.setText(StringCipher.decrypt(-91102111593247L));
+        okButton.setText(StringCipher.decrypt(-91475773747999L));
         AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.getWindow().setGravity(Gravity.CENTER);
-        negativeBtn.setOnClickListener(new NoticeDialogButtonListener(alertDialog));
+        okButton.setOnClickListener(new NoticeDialogButtonListener(alertDialog));
         alertDialog.show();
     }
 
@@ -1689,19 +1651,19 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * must already be set.
      */
     public final void showLicenseDialog() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.notice_dialog, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
-        builder.setView(inflate);
-        TextView titleMsg = inflate.findViewById(R.id.dialog_title);
-        TextView contentMsg = inflate.findViewById(R.id.dialog_content);
-        Button okBtn = inflate.findViewById(R.id.dialog_ok);
-        titleMsg.setText(StringCipher.decrypt(-90917427999519L));
-        contentMsg.setText(this.serverConfig.getNotice());
-        okBtn.setText(StringCipher.decrypt(-90861593424671L));
+        builder.setView(view);
+        TextView titleView = view.findViewById(R.id.dialog_title);
+        TextView contentView = view.findViewById(R.id.dialog_content);
+        Button okButton = view.findViewById(R.id.dialog_ok);
+        titleView.setText(StringCipher.decrypt(-90917427999519L));
+        contentView.setText(this.serverConfig.getNotice());
+        okButton.setText(StringCipher.decrypt(-90861593424671L));
         AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.getWindow().setGravity(Gravity.CENTER);
-        okBtn.setOnClickListener(new LicenseDialogButtonListener(alertDialog));
+        okButton.setOnClickListener(new LicenseDialogButtonListener(alertDialog));
         alertDialog.show();
     }
 
@@ -1728,9 +1690,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             this.resumeHandled = true;
         }
         // The server config refreshes on every resume.
-        new ServerConfig.RefreshTask(this).execute(new Void[0]);
-        SecurePreferences store = this.prefsHelper.store;
-        SharedPreferences.Editor edit = store.prefs.edit();
+        new ServerConfig.RefreshTask(this).execute();
         if (VpnStatus.isConnected()) {
             this.listLayout.setEnabled(false);
             this.optionsLayout.setEnabled(false);
@@ -1745,7 +1705,6 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             this.listLayout.setEnabled(true);
             this.optionsLayout.setEnabled(true);
         }
-        edit.apply();
         // Refreshes the speed labels every 1000 ms, starting at once. The timer thread hands the
         // work to the UI thread because the TextViews may only be changed there.
         this.speedTimer = new Timer();
@@ -1779,22 +1738,20 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         }, 0L, 1000L);
         VpnStatus.addStateListener(this);
         this.appUpdateManager.registerListener(this.updateListener);
-        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public final void onSuccess(Object o) {
-                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
+            public final void onSuccess(AppUpdateInfo appUpdateInfo) {
                 // Resumes an update flow that was already started.
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
-                        MainActivity mainActivity = MainActivity.this;
-                        mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, mainActivity, 100);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, MainActivity.this, 100);
                     } catch (IntentSender.SendIntentException unused) {
                     }
                 }
             }
         });
         SharedPreferences sharedPreferences = getSharedPreferences(StringCipher.decrypt(-76576532198175L), MODE_PRIVATE);
-        SharedPreferences.Editor edit2 = sharedPreferences.edit();
+        SharedPreferences.Editor edit = sharedPreferences.edit();
         // An interstitial is requested only when none is loaded, and only on the first run or when
         // more than 120000 ms have passed since the stored time.
         if (this.interstitialAd == null) {
@@ -1804,12 +1761,12 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             if (!sharedPreferences.contains(StringCipher.decrypt(-76606596969247L))) {
                 request = new AdRequest.Builder().build();
                 adUnitId = StringCipher.decrypt(-76537877492511L);
-                callback = new InterstitialLoadListener(this, edit2);
+                callback = new InterstitialLoadListener(this, edit);
                 InterstitialAd.load(this, adUnitId, request, callback);
             } else if (System.currentTimeMillis() - Long.parseLong(sharedPreferences.getString(StringCipher.decrypt(-76860000039711L), StringCipher.decrypt(-76791280562975L))) > 120000L) {
                 request = new AdRequest.Builder().build();
                 adUnitId = StringCipher.decrypt(-76778395661087L);
-                callback = new InterstitialReloadListener(this, edit2);
+                callback = new InterstitialReloadListener(this, edit);
                 InterstitialAd.load(this, adUnitId, request, callback);
             }
         }
@@ -1827,14 +1784,14 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // 100 is the update flow's request code. Any result code other than RESULT_OK means the
         // update was not accepted.
-        if (i == 100 && i2 != RESULT_OK) {
+        if (requestCode == 100 && resultCode != RESULT_OK) {
             Toast.makeText(this, StringCipher.decrypt(-79694678455071L), Toast.LENGTH_SHORT).show();
         }
-        super.onActivityResult(i, i2, intent);
-        if (i == FILE_PICK_REQUEST && i2 == RESULT_OK) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == FILE_PICK_REQUEST && resultCode == RESULT_OK) {
             try {
                 Uri data = intent.getData();
                 StringBuilder sb = new StringBuilder();
@@ -1851,8 +1808,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                         sb.append(readLine);
                     }
                     bufferedReader.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 String content = sb.toString();
                 File file = new File(getFilesDir(), StringCipher.decrypt(-79587304272671L));
@@ -1863,8 +1820,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 // The reset runs right after the imported file is written, so the new content is
                 // loaded on a clean store.
                 resetSettings();
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -2056,8 +2013,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      */
     public final void updateFlag() {
         SecurePreferences store = this.prefsHelper.store;
-        String a = StringCipher.decrypt(-78208619770655L);
-        String text = store.getString(a, StringCipher.decrypt(-78157080163103L));
+        String text = store.getString(StringCipher.decrypt(-78208619770655L), StringCipher.decrypt(-78157080163103L));
         String subText = store.getString(StringCipher.decrypt(-78109835522847L), StringCipher.decrypt(-78612346696479L));
         statusText.setText(text);
         detailText.setText(subText);
