@@ -20,13 +20,13 @@ public class CustomServer {
     /** Whether the proxy host is used instead of the server host. */
     public Boolean customHost;
     /** Whether the config's own user and password are used (the entry has none of its own). */
-    public Boolean useConfigCredentials;
+    public Boolean useServerCredentials;
     /** Subtitle shown under the name. */
     public String info;
     /** The DNS key. */
     public String key;
 
-    public CustomServer(String name, String host, String port, String user, String password, String payload, String sni, String proxyHost, String dns, String flag, Boolean customHost, Boolean useConfigCredentials, String info, String key) {
+    public CustomServer(String name, String host, String port, String user, String password, String payload, String sni, String proxyHost, String dns, String flag, Boolean customHost, Boolean useServerCredentials, String info, String key) {
         this.name = name;
         this.host = host;
         this.port = port;
@@ -38,7 +38,7 @@ public class CustomServer {
         this.dns = dns;
         this.flag = flag;
         this.customHost = customHost;
-        this.useConfigCredentials = useConfigCredentials;
+        this.useServerCredentials = useServerCredentials;
         this.info = info;
         this.key = key;
     }

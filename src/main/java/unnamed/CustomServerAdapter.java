@@ -88,7 +88,7 @@ public class CustomServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         editor.putEncrypted(StringCipher.decrypt(-85935265936159L), server.dns);
         editor.putEncrypted(StringCipher.decrypt(-85918086066975L), server.key);
         editor.putBoolean(StringCipher.decrypt(-80596621587231L), server.customHost);
-        editor.putBoolean(StringCipher.decrypt(-86188669006623L), server.useConfigCredentials);
+        editor.putBoolean(StringCipher.decrypt(-86188669006623L), server.useServerCredentials);
         editor.apply();
     }
 }

@@ -443,22 +443,22 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // the whole loop. Entries read before the bad one stay in the list; the rest are
             // skipped.
             for (int i = 0; i < serverConfig.getCustomServers().length(); i++) {
-                JSONObject jSONObject = serverConfig.getCustomServers().getJSONObject(i);
-                String string = jSONObject.getString(StringCipher.decrypt(-75803438084895L));
-                String string2 = jSONObject.getString(StringCipher.decrypt(-75842092790559L));
-                String string3 = jSONObject.getString(StringCipher.decrypt(-75747603510047L));
-                String string4 = jSONObject.getString(StringCipher.decrypt(-75734718608159L));
-                String string5 = jSONObject.getString(StringCipher.decrypt(-75687473967903L));
-                String string6 = jSONObject.getString(StringCipher.decrypt(-75721833706271L));
-                String string7 = jSONObject.getString(StringCipher.decrypt(-75618754491167L));
-                String string8 = jSONObject.getString(StringCipher.decrypt(-75648819262239L));
-                String string9 = jSONObject.getString(StringCipher.decrypt(-76074021024543L));
-                String string10 = jSONObject.getString(StringCipher.decrypt(-76022481416991L));
-                Boolean valueOf = Boolean.valueOf(jSONObject.getBoolean(StringCipher.decrypt(-76052546188063L)));
-                Boolean valueOf2 = Boolean.valueOf(jSONObject.getBoolean(StringCipher.decrypt(-75940877038367L)));
-                String string11 = jSONObject.getString(StringCipher.decrypt(-75876452528927L));
-                String string12 = jSONObject.getString(StringCipher.decrypt(-75910812267295L));
-                customServers.add(new CustomServer(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, valueOf, valueOf2, string11, string12));
+                JSONObject server = serverConfig.getCustomServers().getJSONObject(i);
+                String name = server.getString(StringCipher.decrypt(-75803438084895L));
+                String host = server.getString(StringCipher.decrypt(-75842092790559L));
+                String port = server.getString(StringCipher.decrypt(-75747603510047L));
+                String user = server.getString(StringCipher.decrypt(-75734718608159L));
+                String password = server.getString(StringCipher.decrypt(-75687473967903L));
+                String payload = server.getString(StringCipher.decrypt(-75721833706271L));
+                String sni = server.getString(StringCipher.decrypt(-75618754491167L));
+                String proxyHost = server.getString(StringCipher.decrypt(-75648819262239L));
+                String dns = server.getString(StringCipher.decrypt(-76074021024543L));
+                String flag = server.getString(StringCipher.decrypt(-76022481416991L));
+                boolean customHost = server.getBoolean(StringCipher.decrypt(-76052546188063L));
+                boolean useServerCredentials = server.getBoolean(StringCipher.decrypt(-75940877038367L));
+                String info = server.getString(StringCipher.decrypt(-75876452528927L));
+                String key = server.getString(StringCipher.decrypt(-75910812267295L));
+                customServers.add(new CustomServer(name, host, port, user, password, payload, sni, proxyHost, dns, flag, customHost, useServerCredentials, info, key));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -474,18 +474,18 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // As with the custom list, the first malformed entry stops the loop and keeps only the
             // earlier entries.
             for (int i = 0; i < serverConfig.getPresetServers().length(); i++) {
-                JSONObject jSONObject = serverConfig.getPresetServers().getJSONObject(i);
-                String string = jSONObject.getString(StringCipher.decrypt(-75103358415647L));
-                String string2 = jSONObject.getString(StringCipher.decrypt(-75090473513759L));
-                String string3 = jSONObject.getString(StringCipher.decrypt(-75584394752799L));
-                String string4 = jSONObject.getString(StringCipher.decrypt(-75558624949023L));
-                String string5 = jSONObject.getString(StringCipher.decrypt(-75472725603103L));
-                String string6 = jSONObject.getString(StringCipher.decrypt(-75455545733919L));
-                Boolean valueOf = Boolean.valueOf(jSONObject.getBoolean(StringCipher.decrypt(-75412596060959L)));
-                String string7 = jSONObject.getString(StringCipher.decrypt(-75438365864735L));
-                String string8 = jSONObject.getString(StringCipher.decrypt(-75318106780447L));
-                String string9 = jSONObject.getString(StringCipher.decrypt(-75352466518815L));
-                presetServers.add(new PresetServer(string, string2, string3, string4, string5, string6, valueOf, string7, string8, string9));
+                JSONObject server = serverConfig.getPresetServers().getJSONObject(i);
+                String name = server.getString(StringCipher.decrypt(-75103358415647L));
+                String mode = server.getString(StringCipher.decrypt(-75090473513759L));
+                String request = server.getString(StringCipher.decrypt(-75584394752799L));
+                String remotePort = server.getString(StringCipher.decrypt(-75558624949023L));
+                String options = server.getString(StringCipher.decrypt(-75472725603103L));
+                String domain = server.getString(StringCipher.decrypt(-75455545733919L));
+                boolean useServerKey = server.getBoolean(StringCipher.decrypt(-75412596060959L));
+                String key = server.getString(StringCipher.decrypt(-75438365864735L));
+                String data = server.getString(StringCipher.decrypt(-75318106780447L));
+                String info = server.getString(StringCipher.decrypt(-75352466518815L));
+                presetServers.add(new PresetServer(name, mode, request, remotePort, options, domain, useServerKey, key, data, info));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1268,7 +1268,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             String payload = decodeHex(store.getString(StringCipher.decrypt(-80880089428767L), StringCipher.decrypt(-81305291191071L)));
             String remotePort = store.getString(StringCipher.decrypt(-81258046550815L), StringCipher.decrypt(-81266636485407L));
             String request = decodeHex(store.getString(StringCipher.decrypt(-81180737139487L), StringCipher.decrypt(-81107722695455L)));
-            String extra = store.getString(StringCipher.decrypt(-81112017662751L), StringCipher.decrypt(-85978215609119L));
+            String sni = store.getString(StringCipher.decrypt(-81112017662751L), StringCipher.decrypt(-85978215609119L));
             String options = store.getString(StringCipher.decrypt(-85982510576415L), StringCipher.decrypt(-85930970968863L));
             String dnsKey = decodeHex(store.getString(StringCipher.decrypt(-85918086066975L), StringCipher.decrypt(-85948150838047L)));
             String nameserver = store.getString(StringCipher.decrypt(-85935265936159L), null);
@@ -1302,7 +1302,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 editor.putBoolean(StringCipher.decrypt(-87129266844447L), false);
                 editor.putEncrypted(StringCipher.decrypt(-87056252400415L), serverHost);
                 editor.putEncrypted(StringCipher.decrypt(-86944583250719L), port);
-                editor.putEncrypted(StringCipher.decrypt(-86978942989087L), extra);
+                editor.putEncrypted(StringCipher.decrypt(-86978942989087L), sni);
                 // If the request contains either placeholder, both are replaced, the first with
                 // the server host and the second with serverValue. Otherwise the request is stored
                 // unchanged.
@@ -1369,7 +1369,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 } else {
                     editor.putEncrypted(StringCipher.decrypt(-84711200256799L), serverHost);
                 }
-                editor.putEncrypted(StringCipher.decrypt(-85209416463135L), extra);
+                editor.putEncrypted(StringCipher.decrypt(-85209416463135L), sni);
                 // The payload is stored here only when options lacks the marker.
                 if (!options.contains(StringCipher.decrypt(-85127812084511L))) {
                     editor.putEncrypted(StringCipher.decrypt(-85037617771295L), payload);

@@ -165,7 +165,7 @@ public class ServerPickerTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // saveConfig's second mode, from the stored choices: the type, the host and user decoded
-        // from the custom server's hex, its sni as the extra value, the preset's decoded request.
+        // from the custom server's hex, its sni, the preset's decoded request.
         SecurePreferences store = activity.prefsHelper.store;
         assertEquals("2", store.getString(ConfigFixture.d(-86635345605407L), null));
         assertEquals("de.example.org", store.getString(ConfigFixture.d(-87172216517407L), null));
