@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Picker list of PresetServers, one row a preset with its name (a preset has no flag; its status
  * icon follows from the name on the main screen). A tap stores the choice under the names that
- * onClick, updateFlag and saveConfig read, then dismisses the dialog.
+ * onClick, updatePresetStatus and saveConfig read, then dismisses the dialog.
  */
 public class PresetServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<PresetServer> items;
@@ -60,7 +60,8 @@ public class PresetServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void select(PresetServer server) {
         SecurePreferences.SecureEditor editor = activity.prefsHelper.store.edit();
-        // The connect button's and the animation's checks, and updateFlag's text and detail.
+        // The connect button's and the animation's checks, and updatePresetStatus's text and
+        // detail.
         editor.putEncrypted(StringCipher.decrypt(-92210213155615L), server.name);
         editor.putEncrypted(StringCipher.decrypt(-92089954071327L), server.name);
         editor.putEncrypted(StringCipher.decrypt(-91849435902751L), server.name);

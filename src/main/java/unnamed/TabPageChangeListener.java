@@ -21,7 +21,7 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (position == 1) {
-            LinearLayoutManager layoutManager = activity.serverAdapter.layoutManager;
+            LinearLayoutManager layoutManager = activity.logAdapter.layoutManager;
             layoutManager.scrollToPosition(layoutManager.getItemCount() - 1);
         }
     }

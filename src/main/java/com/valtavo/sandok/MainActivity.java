@@ -176,7 +176,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      */
     public static int FILE_PICK_REQUEST;
     public static final String[] TAB_TITLES;
-    public LogAdapter serverAdapter;
+    public LogAdapter logAdapter;
     public ChartUpdater chartUpdater;
     public AppUpdateManager appUpdateManager;
     public Toolbar toolbar;
@@ -214,7 +214,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     public Button configButton;
     public Button connectButton;
     public ViewPager tabPager;
-    public RecyclerView serverList;
+    public RecyclerView logList;
     public TextView uploadSpeedLabel;
     public TextView downloadSpeedLabel;
     public RewardedAd rewardedAd;
@@ -225,14 +225,14 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
      * Both the thread reference and its name control TrafficSamplerTask. The sampler keeps running
      * only while this field points to its own thread and that thread carries the expected name.
      */
-    public Thread statusThread;
+    public Thread samplerThread;
     public Thread updateThread;
     public Thread serverLoader;
     public Timer speedTimer;
     public ProgressDialog downloadDialog;
     public ArrayList<CustomServer> customServers;
     public ArrayList<PresetServer> presetServers;
-    public LinearLayout listLayout;
+    public LinearLayout customServerSummary;
     public ProgressBar customProgress;
     public RecyclerView customList;
     public SearchView searchView;
@@ -240,11 +240,11 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     public TextView nameText;
     public TextView subtitleText;
     public ImageView flagImage;
-    public LinearLayout optionsLayout;
+    public LinearLayout presetSummary;
     public LottieAnimationView animation;
-    public ProgressBar progressBar;
-    public RecyclerView resultList;
-    public PresetServerAdapter resultAdapter;
+    public ProgressBar presetProgress;
+    public RecyclerView presetList;
+    public PresetServerAdapter presetAdapter;
     public TextView statusText;
     public TextView detailText;
     public ImageView iconImage;
@@ -286,7 +286,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
 
     /**
      * Samples device traffic about once a second for the chart history. The loop reads
-     * statusThread again on every pass, so pointing statusThread at another thread ends the loop
+     * samplerThread again on every pass, so pointing samplerThread at another thread ends the loop
      * after the current wait, even when a newer sampler carries the same name.
      */
     public final class TrafficSamplerTask implements Runnable {
@@ -298,9 +298,9 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             // The monitor on this runnable is required because wait() may only be called while
             // holding it.
             synchronized (this) {
-                // keeps sampling while this thread is still the status thread and carries the
+                // keeps sampling while this thread is still the sampler thread and carries the
                 // sampling name
-                while (statusThread == Thread.currentThread() && statusThread.getName().equals(StringCipher.decrypt(-77328151474975L))) {
+                while (samplerThread == Thread.currentThread() && samplerThread.getName().equals(StringCipher.decrypt(-77328151474975L))) {
                     sampleTraffic();
                     try {
                         // A notify on this runnable can cut the wait short. An interrupt is
@@ -580,8 +580,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     public final void startVpn(Activity activity) {
         if (VpnStatus.isConnected()) {
             VpnStopper.stop(activity);
-            listLayout.setEnabled(true);
-            optionsLayout.setEnabled(true);
+            customServerSummary.setEnabled(true);
+            presetSummary.setEnabled(true);
         } else {
             new AppConfig(activity);
             launchPending = false;
@@ -676,10 +676,10 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             this.statusText = findViewById(R.id.preset_status);
             this.detailText = findViewById(R.id.preset_detail);
             this.iconImage = findViewById(R.id.preset_icon);
-            this.listLayout = findViewById(R.id.custom_server_summary);
-            this.listLayout.setOnClickListener(this);
-            this.optionsLayout = findViewById(R.id.preset_summary);
-            this.optionsLayout.setOnClickListener(this);
+            this.customServerSummary = findViewById(R.id.custom_server_summary);
+            this.customServerSummary.setOnClickListener(this);
+            this.presetSummary = findViewById(R.id.preset_summary);
+            this.presetSummary.setOnClickListener(this);
             this.timerLabel = findViewById(R.id.timer_label);
             this.configButton = findViewById(R.id.add_time_button);
             this.configButton.setOnClickListener(new ConfigButtonClickListener(this));
@@ -773,14 +773,14 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // load() must run before the stored value below is read.
         this.prefsStore.load();
         // The log list and tabs are built only when the stored value equals this resource string.
-        // Otherwise serverAdapter, serverList, tabPager and tabLayout stay null.
+        // Otherwise logAdapter, logList, tabPager and tabLayout stay null.
         if (this.prefsHelper.getValue(StringCipher.decrypt(-78058295915295L)).equals(getString(R.string.log_mode))) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            this.serverAdapter = new LogAdapter(linearLayoutManager, this);
-            this.serverList = findViewById(R.id.log_list);
-            this.serverList.setAdapter(this.serverAdapter);
-            this.serverList.setLayoutManager(linearLayoutManager);
-            LinearLayoutManager layoutManager = this.serverAdapter.layoutManager;
+            this.logAdapter = new LogAdapter(linearLayoutManager, this);
+            this.logList = findViewById(R.id.log_list);
+            this.logList.setAdapter(this.logAdapter);
+            this.logList.setLayoutManager(linearLayoutManager);
+            LinearLayoutManager layoutManager = this.logAdapter.layoutManager;
             // Scrolls to the newest log line. On an empty log the position is -1.
             layoutManager.scrollToPosition(layoutManager.getItemCount() - 1);
             this.tabPager = findViewById(R.id.tab_pager);
@@ -1109,20 +1109,20 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
             if (StringCipher.decrypt(-91570263028511L).equals(state)) {
                 // Starts a sampler thread unless one is still running, and locks both pickers
                 // while the tunnel is up.
-                if (this.statusThread == null || !this.statusThread.isAlive()) {
-                    this.statusThread = new Thread(new TrafficSamplerTask());
-                    this.statusThread.setName(StringCipher.decrypt(-92077069169439L));
-                    this.statusThread.start();
+                if (this.samplerThread == null || !this.samplerThread.isAlive()) {
+                    this.samplerThread = new Thread(new TrafficSamplerTask());
+                    this.samplerThread.setName(StringCipher.decrypt(-92077069169439L));
+                    this.samplerThread.start();
                 }
-                this.listLayout.setEnabled(false);
-                this.optionsLayout.setEnabled(false);
+                this.customServerSummary.setEnabled(false);
+                this.presetSummary.setEnabled(false);
             } else if (StringCipher.decrypt(-91948220150559L).equals(state)) {
-                // This thread is never started. Assigning it to statusThread changes the reference
+                // This thread is never started. Assigning it to samplerThread changes the reference
                 // the running sampler checks, which ends that sampler.
-                this.statusThread = new Thread(new TrafficSamplerTask());
-                this.statusThread.setName(StringCipher.decrypt(-91982579888927L));
-                this.listLayout.setEnabled(true);
-                this.optionsLayout.setEnabled(true);
+                this.samplerThread = new Thread(new TrafficSamplerTask());
+                this.samplerThread.setName(StringCipher.decrypt(-91982579888927L));
+                this.customServerSummary.setEnabled(true);
+                this.presetSummary.setEnabled(true);
                 textRes = R.string.connect;
             } else {
                 if (!connected) {
@@ -1557,8 +1557,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // Pairs with the local receiver registration in onCreate.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(this.connectionReceiver);
         // Ends this screen's traffic sampler, as the disconnected state does.
-        if (this.statusThread != null) {
-            this.statusThread = new Thread(StringCipher.decrypt(-91982579888927L));
+        if (this.samplerThread != null) {
+            this.samplerThread = new Thread(StringCipher.decrypt(-91982579888927L));
         }
         // Ends the chart's update loop and lets go of this screen, unless a newer one took the
         // shared updater over.
@@ -1692,8 +1692,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // The server config refreshes on every resume.
         new ServerConfig.RefreshTask(this).execute();
         if (VpnStatus.isConnected()) {
-            this.listLayout.setEnabled(false);
-            this.optionsLayout.setEnabled(false);
+            this.customServerSummary.setEnabled(false);
+            this.presetSummary.setEnabled(false);
             // Starts the connected animation only once. The click handler toggles animating
             // afterwards.
             if (!this.animating) {
@@ -1702,8 +1702,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 this.animating = true;
             }
         } else {
-            this.listLayout.setEnabled(true);
-            this.optionsLayout.setEnabled(true);
+            this.customServerSummary.setEnabled(true);
+            this.presetSummary.setEnabled(true);
         }
         // Refreshes the speed labels every 1000 ms, starting at once. The timer thread hands the
         // work to the UI thread because the TextViews may only be changed there.
@@ -1773,7 +1773,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         // Refreshes both summaries in case the selection changed while the activity was in the
         // background.
         updateProfile();
-        updateFlag();
+        updatePresetStatus();
     }
 
     /**
@@ -1948,8 +1948,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.preset_picker);
         dialog.show();
-        this.progressBar = dialog.findViewById(R.id.preset_picker_progress);
-        this.resultList = dialog.findViewById(R.id.preset_picker_list);
+        this.presetProgress = dialog.findViewById(R.id.preset_picker_progress);
+        this.presetList = dialog.findViewById(R.id.preset_picker_list);
         SearchView searchView = dialog.findViewById(R.id.preset_picker_search);
         this.searchView = searchView;
         searchView.clearFocus();
@@ -1961,8 +1961,8 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                     if (presetServer.name.toLowerCase().contains(query.toLowerCase())) {
                         arrayList.add(presetServer);
                     }
-                    resultAdapter.items = arrayList;
-                    resultAdapter.notifyDataSetChanged();
+                    presetAdapter.items = arrayList;
+                    presetAdapter.notifyDataSetChanged();
                 }
                 return true;
             }
@@ -1972,16 +1972,16 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
                 return false;
             }
         });
-        this.resultAdapter = new PresetServerAdapter(this.presetServers, this, dialog);
+        this.presetAdapter = new PresetServerAdapter(this.presetServers, this, dialog);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        this.resultList.setLayoutManager(linearLayoutManager);
-        this.resultList.setItemAnimator(new DefaultItemAnimator());
-        this.resultList.setAdapter(this.resultAdapter);
-        this.progressBar.setVisibility(View.GONE);
+        this.presetList.setLayoutManager(linearLayoutManager);
+        this.presetList.setItemAnimator(new DefaultItemAnimator());
+        this.presetList.setAdapter(this.presetAdapter);
+        this.presetProgress.setVisibility(View.GONE);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
-                updateFlag();
+                updatePresetStatus();
             }
         });
     }
@@ -2011,7 +2011,7 @@ public class MainActivity extends AppActivity implements VpnStatus.StateListener
     /**
      * Shows the stored status text and chooses an icon by substring match on its lower-cased form.
      */
-    public final void updateFlag() {
+    public final void updatePresetStatus() {
         SecurePreferences store = this.prefsHelper.store;
         String text = store.getString(StringCipher.decrypt(-78208619770655L), StringCipher.decrypt(-78157080163103L));
         String subText = store.getString(StringCipher.decrypt(-78109835522847L), StringCipher.decrypt(-78612346696479L));

@@ -135,8 +135,8 @@ public class ConnectTest {
         assertEquals(Arrays.asList(ConnectionStatus.CONNECTING, ConnectionStatus.CONNECTED), levels);
         assertTrue(VpnStatus.isConnected());
         assertEquals(activity.getString(0x7f12017e), buttonText());
-        assertFalse(activity.listLayout.isEnabled());
-        assertFalse(activity.optionsLayout.isEnabled());
+        assertFalse(activity.customServerSummary.isEnabled());
+        assertFalse(activity.presetSummary.isEnabled());
         SecurePreferences store = new AppConfig(context).store;
         assertEquals("1", store.getString(d(-85694747767583L), null));
         assertEquals("ssh.example.test", store.getString(d(-85565898748703L), null));
@@ -154,8 +154,8 @@ public class ConnectTest {
         assertFalse(VpnStatus.isConnected());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(0x7f120175), buttonText());
-        assertTrue(activity.listLayout.isEnabled());
-        assertTrue(activity.optionsLayout.isEnabled());
+        assertTrue(activity.customServerSummary.isEnabled());
+        assertTrue(activity.presetSummary.isEnabled());
     }
 
     @Test

@@ -120,7 +120,7 @@ public class DrawerItemsTest {
         assertEquals("host.example", MainActivity.decodeHex(entry.getString(ConfigFixture.d(ConfigFixture.CUSTOM_KEYS[1]))));
         assertTrue(entry.getBoolean(ConfigFixture.d(ConfigFixture.CUSTOM_KEYS[10])));
         assertTrue(entry.getBoolean(ConfigFixture.d(ConfigFixture.CUSTOM_KEYS[11])));
-        activity.onClick(activity.listLayout);
+        activity.onClick(activity.customServerSummary);
         assertTrue(names(activity.customAdapter.items).contains("My server"));
         ShadowDialog.getLatestDialog().dismiss();
 

@@ -82,9 +82,10 @@ public class MainScreenTest {
     @Test
     public void startShowsTheScreenOpensTheDrawerAndThrottlesTheBanner() {
         MainActivity activity = launch().get();
-        View[] shown = {activity.nameLabel, activity.listLayout, activity.nameText, activity.optionsLayout,
-                activity.statusText, activity.timerLabel, activity.downloadSpeedLabel, activity.uploadSpeedLabel,
-                activity.connectButton, activity.bannerAd, activity.trafficChart};
+        View[] shown = {activity.nameLabel, activity.customServerSummary, activity.nameText,
+                activity.presetSummary, activity.statusText, activity.timerLabel,
+                activity.downloadSpeedLabel, activity.uploadSpeedLabel, activity.connectButton,
+                activity.bannerAd, activity.trafficChart};
         for (View view : shown) {
             assertTrue(view.isShown());
         }
@@ -123,22 +124,22 @@ public class MainScreenTest {
         assertEquals(MainActivity.TAB_TITLES[1], activity.tabLayout.getTabAt(1).getText().toString());
         activity.tabLayout.getTabAt(1).select();
         idle(100);
-        assertEquals("line 39", newestRow(activity.serverList));
+        assertEquals("line 39", newestRow(activity.logList));
 
         Thread worker = new Thread(() -> VpnStatus.logInfo("from the tunnel"));
         worker.start();
         worker.join();
         idle(100);
-        assertEquals(41, activity.serverList.getAdapter().getItemCount());
+        assertEquals(41, activity.logList.getAdapter().getItemCount());
         activity.tabLayout.getTabAt(0).select();
         activity.tabLayout.getTabAt(1).select();
         idle(100);
-        assertEquals("from the tunnel", newestRow(activity.serverList));
+        assertEquals("from the tunnel", newestRow(activity.logList));
 
         shadowOf(activity).clickMenuItem(2131362125);
         idle(100);
-        assertEquals(0, activity.serverList.getAdapter().getItemCount());
-        assertEquals(0, activity.serverList.getChildCount());
+        assertEquals(0, activity.logList.getAdapter().getItemCount());
+        assertEquals(0, activity.logList.getChildCount());
     }
 
     private static String newestRow(RecyclerView list) {

@@ -62,7 +62,8 @@ public class ServerPickerTest {
     }
 
     private static JSONArray presets() throws Exception {
-        // Preset 1 takes saveConfig's second mode; preset 2's name holds one of updateFlag's icon words.
+        // Preset 1 takes saveConfig's second mode; preset 2's name holds one of
+        // updatePresetStatus's icon words.
         return new JSONArray()
                 .put(ConfigFixture.preset("Network One", ConfigFixture.d(-86588100965151L), hex("CONNECT here"), "8080",
                         "", "", true, "", "", "Fast lane"))
