@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Global tunnel state and log. The tunnel reports each state with updateState(name, level), and
+ * Global tunnel state and log. The tunnel reports each state with updateState(state, status), and
  * every state listener is told. Log lines are kept in order until clearLog; log listeners hear of
  * every change and read the lines with getLog.
  */
 public final class VpnStatus {
     public static String lastState = StringCipher.decrypt(-91948220150559L);
-    private static ConnectionStatus lastLevel = ConnectionStatus.NOT_CONNECTED;
+    private static ConnectionStatus lastStatus = ConnectionStatus.NOT_CONNECTED;
     private static final List<StateListener> stateListeners = new ArrayList<>();
     private static final List<LogListener> logListeners = new ArrayList<>();
     private static final List<String> log = new ArrayList<>();
@@ -27,7 +27,7 @@ public final class VpnStatus {
     }
 
     public static synchronized boolean isConnected() {
-        return lastLevel == ConnectionStatus.CONNECTED;
+        return lastStatus == ConnectionStatus.CONNECTED;
     }
 
     public static synchronized void addStateListener(StateListener listener) {
@@ -44,7 +44,7 @@ public final class VpnStatus {
         List<StateListener> listeners;
         synchronized (VpnStatus.class) {
             lastState = state;
-            lastLevel = status;
+            lastStatus = status;
             listeners = new ArrayList<>(stateListeners);
         }
         logInfo(state);
