@@ -92,7 +92,7 @@ public class ConfigStoreTest {
 
     /** Picks the import menu item and answers the file picker with a file holding content. */
     private static void importFile(MainActivity activity, String content) {
-        shadowOf(activity).clickMenuItem(2131362126);
+        shadowOf(activity).clickMenuItem(R.id.config_item);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MainActivity.FILE_PICK_REQUEST, picker.requestCode);
         Uri uri = Uri.parse("content://picked/config.txt");
@@ -131,7 +131,7 @@ public class ConfigStoreTest {
 
         assertEquals(List.of("First", "Second", "Preset Alpha"), names(activity));
         assertEquals("Alpha", activity.nameLabel.getText().toString());
-        TextView notice = ShadowDialog.getLatestDialog().findViewById(2131361945);
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content);
         assertEquals("Notice Alpha", notice.getText().toString());
     }
 

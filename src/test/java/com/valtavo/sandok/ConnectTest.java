@@ -49,15 +49,13 @@ import unnamed.VpnStopper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
-    private static final int CONNECT_BUTTON = 2131361868;
-    private static final int TIME_BUTTON = 2131361905;
     private static final long HOUR = RewardEarnedListener.TIME_PER_UNIT;
 
     private Context context;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-    private final List<ConnectionStatus> levels = new ArrayList<>();
-    private final VpnStatus.StateListener recorder = (name, level) -> levels.add(level);
+    private final List<ConnectionStatus> statuses = new ArrayList<>();
+    private final VpnStatus.StateListener recorder = (state, status) -> statuses.add(status);
 
     @Before
     public void open() {
@@ -111,7 +109,7 @@ public class ConnectTest {
 
     /** Taps the connect button and runs what the tap starts: LaunchVpn, then the tunnel service. */
     private void tapConnect() {
-        activity.findViewById(CONNECT_BUTTON).performClick();
+        activity.findViewById(R.id.connect_button).performClick();
         Intent launch = shadowOf(activity).getNextStartedActivity();
         assertEquals(LaunchVpn.class.getName(), launch.getComponent().getClassName());
         LaunchVpn launcher = Robolectric.buildActivity(LaunchVpn.class, launch).setup().get();
@@ -125,16 +123,16 @@ public class ConnectTest {
     }
 
     private String buttonText() {
-        return ((Button) activity.findViewById(CONNECT_BUTTON)).getText().toString();
+        return ((Button) activity.findViewById(R.id.connect_button)).getText().toString();
     }
 
     @Test
     public void connectStartsTunnelLocksPickersAndSavesSettings() {
         choose(true, true);
         tapConnect();
-        assertEquals(Arrays.asList(ConnectionStatus.CONNECTING, ConnectionStatus.CONNECTED), levels);
+        assertEquals(Arrays.asList(ConnectionStatus.CONNECTING, ConnectionStatus.CONNECTED), statuses);
         assertTrue(VpnStatus.isConnected());
-        assertEquals(activity.getString(0x7f12017e), buttonText());
+        assertEquals(activity.getString(R.string.disconnect), buttonText());
         assertFalse(activity.customServerSummary.isEnabled());
         assertFalse(activity.presetSummary.isEnabled());
         SecurePreferences store = new AppConfig(context).store;
@@ -147,13 +145,13 @@ public class ConnectTest {
     public void secondTapStopsTunnelAndUnlocksPickers() {
         choose(true, true);
         tapConnect();
-        levels.clear();
-        activity.findViewById(CONNECT_BUTTON).performClick();
+        statuses.clear();
+        activity.findViewById(R.id.connect_button).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(Arrays.asList(ConnectionStatus.NOT_CONNECTED), levels);
+        assertEquals(Arrays.asList(ConnectionStatus.NOT_CONNECTED), statuses);
         assertFalse(VpnStatus.isConnected());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(activity.getString(0x7f120175), buttonText());
+        assertEquals(activity.getString(R.string.connect), buttonText());
         assertTrue(activity.customServerSummary.isEnabled());
         assertTrue(activity.presetSummary.isEnabled());
     }
@@ -163,13 +161,13 @@ public class ConnectTest {
         choose(true, true);
         // The login is to come from the server settings, which hold none: saveConfig fails.
         new AppConfig(context).store.edit().putBoolean(d(-86188669006623L), true).apply();
-        activity.findViewById(CONNECT_BUTTON).performClick();
+        activity.findViewById(R.id.connect_button).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(levels.isEmpty());
+        assertTrue(statuses.isEmpty());
         choose(true, true);
         tapConnect();
         new AppConfig(context).store.edit().putBoolean(d(-86188669006623L), true).apply();
-        activity.findViewById(CONNECT_BUTTON).performClick();
+        activity.findViewById(R.id.connect_button).performClick();
         shadowOf(getMainLooper()).idle();
         assertFalse(VpnStatus.isConnected());
     }
@@ -186,22 +184,22 @@ public class ConnectTest {
 
     @Test
     public void tapWithoutChoiceOpensCustomThenPresetPicker() {
-        activity.findViewById(CONNECT_BUTTON).performClick();
+        activity.findViewById(R.id.connect_button).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        assertNotNull(picker.findViewById(2131362245));
+        assertNotNull(picker.findViewById(R.id.custom_picker_list));
         picker.dismiss();
         choose(true, false);
-        activity.findViewById(CONNECT_BUTTON).performClick();
+        activity.findViewById(R.id.connect_button).performClick();
         picker = ShadowDialog.getLatestDialog();
-        assertNotNull(picker.findViewById(2131362244));
-        assertNull(picker.findViewById(2131362245));
+        assertNotNull(picker.findViewById(R.id.preset_picker_list));
+        assertNull(picker.findViewById(R.id.custom_picker_list));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(levels.isEmpty());
+        assertTrue(statuses.isEmpty());
     }
 
     @Test
     public void rewardAddsTimeAndCountdownEndStopsTunnel() {
-        activity.findViewById(TIME_BUTTON).performClick();
+        activity.findViewById(R.id.add_time_button).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(HOUR, activity.remainingMillis);
         assertNull(activity.rewardedAd);
@@ -214,17 +212,17 @@ public class ConnectTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(31));
         assertFalse(VpnStatus.isConnected());
         assertFalse(activity.countdownRunning);
-        assertEquals(activity.getString(0x7f120175), buttonText());
+        assertEquals(activity.getString(R.string.connect), buttonText());
     }
 
     @Test
     public void rewardWhileConnectedIsNotLostToTheRunningCountdown() {
-        activity.findViewById(TIME_BUTTON).performClick();
+        activity.findViewById(R.id.add_time_button).performClick();
         shadowOf(getMainLooper()).idle();
         choose(true, true);
         tapConnect();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        activity.findViewById(TIME_BUTTON).performClick();
+        activity.findViewById(R.id.add_time_button).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(activity.remainingMillis > HOUR);
         assertTrue(activity.countdownRunning);

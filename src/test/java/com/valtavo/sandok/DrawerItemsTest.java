@@ -41,7 +41,7 @@ import unnamed.PresetServer;
 import unnamed.SshServerDialog;
 
 /**
- * The drawer items of issue 7, each run from the launcher start through the NavigationView's
+ * The drawer items, each run from the launcher start through the NavigationView's
  * listener: add server, add SSH server, refresh config, links, settings and notice dialogs.
  */
 @RunWith(RobolectricTestRunner.class)

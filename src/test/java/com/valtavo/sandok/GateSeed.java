@@ -54,7 +54,7 @@ public final class GateSeed {
             put(edit, store, -77280906834719L, "60");
             put(edit, store, -77718993498911L, "50");
             put(edit, store, -77697518662431L, "50");
-            put(edit, store, -78058295915295L, context.getString(2131886117));
+            put(edit, store, -78058295915295L, context.getString(R.string.log_mode));
             put(edit, store, -82301723603743L, cert.getSerialNumber().toString());
             edit.commit();
         } catch (Exception e) {

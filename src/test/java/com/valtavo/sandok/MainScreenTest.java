@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.data.LineData;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ import unnamed.StringCipher;
 import unnamed.VpnStatus;
 
 /**
- * The main screen's jobs (issue 4): start, log tab, traffic, update snackbar, lifecycle. Each
+ * The main screen's jobs: start, log tab, traffic, update snackbar, lifecycle. Each
  * starts MainActivity through its launcher intent, behind the validity gate.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +137,7 @@ public class MainScreenTest {
         idle(100);
         assertEquals("from the tunnel", newestRow(activity.logList));
 
-        shadowOf(activity).clickMenuItem(2131362125);
+        shadowOf(activity).clickMenuItem(R.id.menu_clear_log);
         idle(100);
         assertEquals(0, activity.logList.getAdapter().getItemCount());
         assertEquals(0, activity.logList.getChildCount());
@@ -192,11 +193,11 @@ public class MainScreenTest {
         List<Integer> statuses = new ArrayList<>();
         updates.registerListener(state -> statuses.add(state.installStatus()));
         updates.userAcceptsUpdate();
-        // Other statuses (PENDING 1, DOWNLOADING 2) do not reach the snackbar; DOWNLOADED (11)
-        // does, and the first commit's Color.parseColor of a hidden string stops it there under
-        // the string stand-in.
+        // Other statuses (PENDING, DOWNLOADING) do not reach the snackbar; DOWNLOADED does, and
+        // MainActivity's Color.parseColor of a hidden string stops it there, since
+        // StringCipher.decrypt returns the id as text.
         updates.downloadStarts();
-        assertEquals(Arrays.asList(1, 2), statuses);
+        assertEquals(Arrays.asList(InstallStatus.PENDING, InstallStatus.DOWNLOADING), statuses);
         try {
             updates.downloadCompletes();
             fail("the snackbar code was not reached");

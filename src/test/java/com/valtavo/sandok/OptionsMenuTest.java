@@ -34,7 +34,7 @@ import unnamed.SecurePreferences;
 import unnamed.VpnStatus;
 
 /**
- * The options menu 0x7f0f0001: each item, chosen from the inflated menu, does its job.
+ * The options menu (R.menu.options_menu): each item, chosen from the inflated menu, does its job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsMenuTest {
@@ -78,7 +78,7 @@ public class OptionsMenuTest {
     @Test
     public void settingsItemStartsConfigGeralActivity() throws Exception {
         MainActivity activity = start();
-        choose(activity, 2131361796);
+        choose(activity, R.id.menu_settings);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConfigGeralActivity.class.getName(), started.getComponent().getClassName());
     }
@@ -86,11 +86,11 @@ public class OptionsMenuTest {
     @Test
     public void serverStatusItemStartsScreenShowingItsTitle() throws Exception {
         MainActivity activity = start();
-        choose(activity, 2131361810);
+        choose(activity, R.id.menu_server_status);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServerStatusActivity.class.getName(), started.getComponent().getClassName());
         ServerStatusActivity status = Robolectric.buildActivity(ServerStatusActivity.class, started).setup().get();
-        ViewGroup content = (ViewGroup) status.findViewById(android.R.id.content);
+        ViewGroup content = status.findViewById(android.R.id.content);
         TextView title = (TextView) content.getChildAt(0);
         assertEquals(status.getString(R.string.server_status), title.getText().toString());
     }
@@ -104,12 +104,12 @@ public class OptionsMenuTest {
         SecurePreferences store = new AppConfig(context).store;
         store.prefs.edit().putString(store.encryptKey("other"), SecurePreferences.encryptValue(store, "x")).commit();
 
-        choose(activity, 2131362124);
+        choose(activity, R.id.menu_reset_settings);
         click(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(store.contains("other"));
         assertTrue(activity.customServers.isEmpty());
 
-        choose(activity, 2131362124);
+        choose(activity, R.id.menu_reset_settings);
         click(DialogInterface.BUTTON_POSITIVE);
         assertFalse(store.contains("other"));
         assertEquals(1, activity.customServers.size());
@@ -121,14 +121,14 @@ public class OptionsMenuTest {
     public void clearLogItemClearsTheLog() throws Exception {
         MainActivity activity = start();
         VpnStatus.logInfo("line");
-        choose(activity, 2131362125);
+        choose(activity, R.id.menu_clear_log);
         assertTrue(VpnStatus.getLog().isEmpty());
     }
 
     @Test
     public void importItemAsksForAFileResult() throws Exception {
         MainActivity activity = start();
-        choose(activity, 2131362126);
+        choose(activity, R.id.config_item);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MainActivity.FILE_PICK_REQUEST, request.requestCode);
     }
@@ -137,13 +137,13 @@ public class OptionsMenuTest {
     public void optionsDialogExportsOnPositiveAndClosesOnNegative() throws Exception {
         ConfigFixture.install(context, ConfigFixture.config("T", "N", new JSONArray(), new JSONArray()));
         MainActivity activity = start();
-        File export = new File(activity.getFilesDir(), "-79265181725471");
+        File export = new File(activity.getFilesDir(), ConfigFixture.d(-79265181725471L));
 
-        choose(activity, 2131362127);
+        choose(activity, R.id.menu_export_config);
         assertFalse(click(DialogInterface.BUTTON_NEGATIVE).isShowing());
         assertFalse(export.exists());
 
-        choose(activity, 2131362127);
+        choose(activity, R.id.menu_export_config);
         click(DialogInterface.BUTTON_POSITIVE);
         assertTrue(export.length() > 0);
     }

@@ -39,11 +39,6 @@ import unnamed.SecurePreferences;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServerPickerTest {
-    private static final int CUSTOM_SUMMARY = 2131362292;
-    private static final int PRESET_SUMMARY = 2131362169;
-    private static final int CONNECT_BUTTON = 2131361868;
-    private static final int ANIMATION = 2131362093;
-
     private static String hex(String text) {
         StringBuilder sb = new StringBuilder();
         for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
@@ -111,42 +106,42 @@ public class ServerPickerTest {
     @Test
     public void choosingCustomServerFiltersStoresAndShowsIt() throws Exception {
         MainActivity activity = start(customs(), presets());
-        Dialog dialog = open(activity, CUSTOM_SUMMARY);
-        RecyclerView list = dialog.findViewById(2131362245);
+        Dialog dialog = open(activity, R.id.custom_server_summary);
+        RecyclerView list = dialog.findViewById(R.id.custom_picker_list);
         assertEquals(2, list.getChildCount());
         assertEquals("Berlin Fast", rowText(list, 0));
         assertEquals(Color.rgb(200, 30, 30), pixel(list.getChildAt(0).findViewById(R.id.row_server_flag)));
 
-        ((SearchView) dialog.findViewById(2131362336)).setQuery("YORK", false);
+        ((SearchView) dialog.findViewById(R.id.custom_picker_search)).setQuery("YORK", false);
         idle();
         assertEquals(1, list.getChildCount());
         assertEquals("New York", rowText(list, 0));
 
         tapRow(list, 0);
         assertFalse(dialog.isShowing());
-        assertEquals("New York", ((TextView) activity.findViewById(2131362398)).getText().toString());
-        assertEquals("United States", ((TextView) activity.findViewById(2131362397)).getText().toString());
-        assertEquals(Color.rgb(30, 60, 200), pixel(activity.findViewById(2131362061)));
+        assertEquals("New York", ((TextView) activity.findViewById(R.id.custom_server_name)).getText().toString());
+        assertEquals("United States", ((TextView) activity.findViewById(R.id.custom_server_subtitle)).getText().toString());
+        assertEquals(Color.rgb(30, 60, 200), pixel(activity.findViewById(R.id.custom_server_flag)));
     }
 
     @Test
     public void choosingPresetFiltersStoresAndShowsIt() throws Exception {
         MainActivity activity = start(customs(), presets());
-        ImageView icon = activity.findViewById(2131362060);
+        ImageView icon = activity.findViewById(R.id.preset_icon);
         Bitmap before = ((BitmapDrawable) icon.getDrawable()).getBitmap();
-        Dialog dialog = open(activity, PRESET_SUMMARY);
-        RecyclerView list = dialog.findViewById(2131362244);
+        Dialog dialog = open(activity, R.id.preset_summary);
+        RecyclerView list = dialog.findViewById(R.id.preset_picker_list);
         assertEquals(2, list.getChildCount());
 
-        ((SearchView) dialog.findViewById(2131362335)).setQuery("network -", false);
+        ((SearchView) dialog.findViewById(R.id.preset_picker_search)).setQuery("network -", false);
         idle();
         assertEquals(1, list.getChildCount());
 
         tapRow(list, 0);
         assertFalse(dialog.isShowing());
-        assertEquals("Network " + ConfigFixture.d(-78530742317855L), ((TextView) activity.findViewById(2131362396)).getText().toString());
-        assertEquals("Slow lane", ((TextView) activity.findViewById(2131362395)).getText().toString());
-        Bitmap expected = ((BitmapDrawable) activity.getDrawable(2131230939)).getBitmap();
+        assertEquals("Network " + ConfigFixture.d(-78530742317855L), ((TextView) activity.findViewById(R.id.preset_status)).getText().toString());
+        assertEquals("Slow lane", ((TextView) activity.findViewById(R.id.preset_detail)).getText().toString());
+        Bitmap expected = ((BitmapDrawable) activity.getDrawable(R.drawable.ic_preset_02)).getBitmap();
         assertTrue(expected.sameAs(((BitmapDrawable) icon.getDrawable()).getBitmap()));
         assertFalse(expected.sameAs(before));
     }
@@ -154,12 +149,12 @@ public class ServerPickerTest {
     @Test
     public void withBothChosenConnectGoesOnAndSavesTheChosenValues() throws Exception {
         MainActivity activity = start(customs(), presets());
-        tapRow((RecyclerView) open(activity, CUSTOM_SUMMARY).findViewById(2131362245), 0);
-        Dialog last = open(activity, PRESET_SUMMARY);
-        tapRow((RecyclerView) last.findViewById(2131362244), 0);
+        tapRow(open(activity, R.id.custom_server_summary).findViewById(R.id.custom_picker_list), 0);
+        Dialog last = open(activity, R.id.preset_summary);
+        tapRow(last.findViewById(R.id.preset_picker_list), 0);
 
-        activity.findViewById(CONNECT_BUTTON).performClick();
-        activity.findViewById(ANIMATION).performClick();
+        activity.findViewById(R.id.connect_button).performClick();
+        activity.findViewById(R.id.connect_animation).performClick();
         idle();
         assertSame(last, ShadowDialog.getLatestDialog());
         assertEquals("com.valtavo.sandok.ultrasshservice.LaunchVpn",
@@ -179,15 +174,15 @@ public class ServerPickerTest {
     @Test
     public void emptyConfigGivesEmptyPickersAndConnectOpensThem() throws Exception {
         MainActivity activity = start(new JSONArray(), new JSONArray());
-        Dialog custom = open(activity, CUSTOM_SUMMARY);
-        assertEquals(0, ((RecyclerView) custom.findViewById(2131362245)).getAdapter().getItemCount());
-        ((SearchView) custom.findViewById(2131362336)).setQuery("x", false);
+        Dialog custom = open(activity, R.id.custom_server_summary);
+        assertEquals(0, ((RecyclerView) custom.findViewById(R.id.custom_picker_list)).getAdapter().getItemCount());
+        ((SearchView) custom.findViewById(R.id.custom_picker_search)).setQuery("x", false);
         custom.dismiss();
         idle();
-        assertEquals(0, ((RecyclerView) open(activity, PRESET_SUMMARY).findViewById(2131362244)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) open(activity, R.id.preset_summary).findViewById(R.id.preset_picker_list)).getAdapter().getItemCount());
 
-        Dialog picker = open(activity, CONNECT_BUTTON);
+        Dialog picker = open(activity, R.id.connect_button);
         assertTrue(picker.isShowing());
-        assertTrue(picker.findViewById(2131362245) != null);
+        assertTrue(picker.findViewById(R.id.custom_picker_list) != null);
     }
 }
